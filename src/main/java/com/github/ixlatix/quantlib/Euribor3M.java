@@ -1,0 +1,41 @@
+package com.github.ixlatix.quantlib;
+
+public class Euribor3M extends Euribor {
+  private transient long swigCPtr;
+
+  protected Euribor3M(long cPtr, boolean cMemoryOwn) {
+    // The Euribor base gets the upcast pointer, while this class keeps the original one.
+    super(QuantLibJNI.Euribor3M_SWIGUpcast(cPtr), cMemoryOwn);
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(Euribor3M obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        // Ownership is cleared before the native delete, so calling delete again or finalizing
+        // never frees this object twice.
+        swigCMemOwn = false;
+        QuantLibJNI.delete_Euribor3M(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+    super.delete();
+  }
+
+  public Euribor3M(YieldTermStructureHandle h) {
+    this(QuantLibJNI.new_Euribor3M__SWIG_0(YieldTermStructureHandle.getCPtr(h), h), true);
+  }
+
+  public Euribor3M() {
+    this(QuantLibJNI.new_Euribor3M__SWIG_1(), true);
+  }
+
+}
