@@ -1,0 +1,100 @@
+/* Types and templates that every area uses. */
+
+typedef double Real;
+typedef double Time;
+typedef double Rate;
+typedef double Spread;
+typedef double DiscountFactor;
+typedef double Volatility;
+typedef double Probability;
+typedef int Integer;
+typedef int BigInteger;
+typedef int Year;
+typedef int Day;
+typedef unsigned int Natural;
+typedef size_t Size;
+
+/* Shared pointers: T's declared members are reached through operator->. */
+namespace boost {
+template <class T> class shared_ptr {
+  public:
+    T* operator->();
+    %extend {
+        bool isNull() { return !(*self); }
+    }
+};
+}
+
+%define SHARED_PTR(Name, T)
+%ignore T;
+%template(Name) boost::shared_ptr<T>;
+%enddef
+
+/* Handles reach the pointee's members through the shared pointer. */
+template <class T> class Handle {
+  public:
+    Handle(const boost::shared_ptr<T>& = boost::shared_ptr<T>());
+    boost::shared_ptr<T> operator->();
+    bool empty() const;
+};
+
+template <class T> class RelinkableHandle : public Handle<T> {
+  public:
+    RelinkableHandle(const boost::shared_ptr<T>& = boost::shared_ptr<T>());
+    void linkTo(const boost::shared_ptr<T>&);
+};
+
+/* Vectors in the old form: size, capacity, reserve, isEmpty, clear, add, get, set. */
+namespace std {
+%rename(isEmpty) vector::empty;
+%rename(add) vector::push_back;
+template <class T> class vector {
+  public:
+    typedef size_t size_type;
+    vector();
+    vector(size_type n);
+    size_type size() const;
+    size_type capacity() const;
+    void reserve(size_type n);
+    bool empty() const;
+    void clear();
+    void push_back(const T& x);
+    %extend {
+        const T& get(int i) {
+            if (i < 0 || i >= int(self->size()))
+                throw std::out_of_range("vector index out of range");
+            return (*self)[i];
+        }
+        void set(int i, const T& val) {
+            if (i < 0 || i >= int(self->size()))
+                throw std::out_of_range("vector index out of range");
+            (*self)[i] = val;
+        }
+    }
+};
+/* vector<bool> hands out values, not references. */
+template <> class vector<bool> {
+  public:
+    typedef size_t size_type;
+    vector();
+    vector(size_type n);
+    size_type size() const;
+    size_type capacity() const;
+    void reserve(size_type n);
+    bool empty() const;
+    void clear();
+    void push_back(bool x);
+    %extend {
+        bool get(int i) {
+            if (i < 0 || i >= int(self->size()))
+                throw std::out_of_range("vector index out of range");
+            return (*self)[i];
+        }
+        void set(int i, bool val) {
+            if (i < 0 || i >= int(self->size()))
+                throw std::out_of_range("vector index out of range");
+            (*self)[i] = val;
+        }
+    }
+};
+}
