@@ -98,3 +98,26 @@ template <> class vector<bool> {
     }
 };
 }
+
+/* A class that stands for a derived C++ type behind its base's shared pointer: NamePtr in C++,
+   Name in Java; DERIVED(Name, Base) declares the C++ typedef and the rename. */
+%define DERIVED(Name, Base)
+%{ typedef boost::shared_ptr<Base> Name##Ptr; %}
+%rename(Name) Name##Ptr;
+%enddef
+
+%{
+/* The derived object behind a base pointer; a pointer of another type is an error. */
+template <class T, class P>
+T* as(const P& p) {
+    T* t = dynamic_cast<T*>(p.get());
+    QL_REQUIRE(t, "the object is not a " << typeid(T).name());
+    return t;
+}
+template <class T, class P>
+boost::shared_ptr<T> as_ptr(const P& p) {
+    boost::shared_ptr<T> t = boost::dynamic_pointer_cast<T>(p);
+    QL_REQUIRE(t || !p, "the object is not a " << typeid(T).name());
+    return t;
+}
+%}
