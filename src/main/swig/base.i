@@ -222,3 +222,12 @@ class StochasticProcess1DPtr : public boost::shared_ptr<StochasticProcess> {
         }
     }
 };
+
+/* Black volatility (the volatility area adds the concrete surfaces) */
+SHARED_PTR(BlackVolTermStructure, BlackVolTermStructure)
+class BlackVolTermStructure {
+  public:
+    Volatility blackVol(const Date& d, Real strike, bool extrapolate = false) const;
+    Volatility blackVol(Time t, Real strike, bool extrapolate = false) const;
+};
+%template(BlackVolTermStructureHandle) Handle<BlackVolTermStructure>;
