@@ -122,12 +122,12 @@ class Instrument {
 %template(InstrumentVector) std::vector<boost::shared_ptr<Instrument> >;
 
 /* Cash flows */
+%extend boost::shared_ptr<CashFlow> {
+    boost::shared_ptr<Observable> asObservable() { return *self; }
+}
 SHARED_PTR(CashFlow, CashFlow)
 class CashFlow {
   public:
-    %extend {
-        boost::shared_ptr<Observable> asObservable() { return *self; }
-    }
     Real amount() const;
     Date date() const;
 };
@@ -173,12 +173,10 @@ class Option {
 };
 
 SHARED_PTR(Payoff, Payoff)
-class Payoff {
-  public:
-    %extend {
-        Real value(Real price) const { return (**self)(price); }
-    }
-};
+class Payoff {};
+%extend boost::shared_ptr<Payoff> {
+    Real value(Real price) const { return (**self)(price); }
+}
 
 SHARED_PTR(Exercise, Exercise)
 class Exercise {

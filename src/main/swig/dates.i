@@ -17,7 +17,11 @@ class Date {
     Date();
     Date(Day d, Month m, Year y);
     %extend {
-        std::string ISO() const { return io::iso_date(*self); }
+        std::string ISO() const {
+            std::ostringstream out;
+            out << io::iso_date(*self);
+            return out.str();
+        }
         std::string toString() const {
             std::ostringstream out;
             out << *self;
