@@ -229,3 +229,23 @@ class BlackVolTermStructure {
     Volatility blackVol(Time t, Real strike, bool extrapolate = false) const;
 };
 %template(BlackVolTermStructureHandle) Handle<BlackVolTermStructure>;
+
+/* Black-Scholes processes (used by option and convertible engines) */
+DERIVED(GeneralizedBlackScholesProcess, StochasticProcess)
+class GeneralizedBlackScholesProcessPtr : public StochasticProcess1DPtr {
+  private:
+    GeneralizedBlackScholesProcessPtr();
+};
+DERIVED(BlackScholesMertonProcess, StochasticProcess)
+class BlackScholesMertonProcessPtr : public GeneralizedBlackScholesProcessPtr {
+  public:
+    %extend {
+        BlackScholesMertonProcessPtr(const Handle<Quote>& x0,
+                                     const Handle<YieldTermStructure>& dividendTS,
+                                     const Handle<YieldTermStructure>& riskFreeTS,
+                                     const Handle<BlackVolTermStructure>& blackVolTS) {
+            return new BlackScholesMertonProcessPtr(
+                new BlackScholesMertonProcess(x0, dividendTS, riskFreeTS, blackVolTS));
+        }
+    }
+};
