@@ -76,7 +76,8 @@ class SobolRsg {
     std::vector<unsigned int> nextInt32Sequence() const;
 };
 
-/* Brownian bridge */
+/* Brownian bridge. The library does not check for an empty path and would read out of bounds,
+   so the constructors refuse it with an exception. */
 class TimeGrid {
   public:
     TimeGrid(Time end, Size steps);
@@ -89,9 +90,20 @@ std::vector<unsigned int> name() const {
 %enddef
 class BrownianBridge {
   public:
-    BrownianBridge(Size steps);
-    BrownianBridge(const std::vector<Time>& times);
-    BrownianBridge(const TimeGrid& timeGrid);
+    %extend {
+        BrownianBridge(Size steps) {
+            QL_REQUIRE(steps > 0, "a Brownian bridge needs at least one step");
+            return new BrownianBridge(steps);
+        }
+        BrownianBridge(const std::vector<Time>& times) {
+            QL_REQUIRE(!times.empty(), "a Brownian bridge needs at least one time");
+            return new BrownianBridge(times);
+        }
+        BrownianBridge(const TimeGrid& timeGrid) {
+            QL_REQUIRE(timeGrid.size() > 1, "a Brownian bridge needs at least one time step");
+            return new BrownianBridge(timeGrid);
+        }
+    }
     Size size() const;
     std::vector<Time> times() const;
     std::vector<Real> leftWeight() const;
