@@ -264,11 +264,11 @@ DERIVED(BlackCapFloorEngine, PricingEngine)
 class BlackCapFloorEnginePtr : public boost::shared_ptr<PricingEngine> {
   public:
     %extend {
+        /* Actual/365 (fixed), the day counter CapFloor::impliedVolatility prices with. */
         BlackCapFloorEnginePtr(const Handle<YieldTermStructure>& discountCurve, Volatility vol,
-                               const DayCounter& dc = Actual365Fixed(),
                                Real displacement = 0.0) {
             return new BlackCapFloorEnginePtr(
-                new BlackCapFloorEngine(discountCurve, vol, dc, displacement));
+                new BlackCapFloorEngine(discountCurve, vol, Actual365Fixed(), displacement));
         }
     }
 };
@@ -431,6 +431,18 @@ class BinomialConvertibleEnginePtr : public boost::shared_ptr<PricingEngine> {
                                      const std::string& type, Size timeSteps) {
             return new BinomialConvertibleEnginePtr(makeBinomialConvertibleEngine(
                 as_ptr<GeneralizedBlackScholesProcess>(process), type, timeSteps));
+        }
+    }
+};
+
+DERIVED(TreeCallableFixedRateBondEngine, PricingEngine)
+class TreeCallableFixedRateBondEnginePtr : public boost::shared_ptr<PricingEngine> {
+  public:
+    %extend {
+        TreeCallableFixedRateBondEnginePtr(const boost::shared_ptr<ShortRateModel>& model,
+                                           Size timeSteps) {
+            return new TreeCallableFixedRateBondEnginePtr(
+                new TreeCallableFixedRateBondEngine(model, timeSteps));
         }
     }
 };
