@@ -1,1 +1,238 @@
-/* volatility */
+/* Volatility structures (J25-J29). */
+
+enum VolatilityType { ShiftedLognormal, Normal };
+
+/* A pointer class with static enum constants needs a real C++ type that holds them. */
+%define POINTER_CLASS(Name, Base, Members)
+%{ struct Name##Ptr : boost::shared_ptr<Base> {
+    using boost::shared_ptr<Base>::shared_ptr;
+    Members
+}; %}
+%rename(Name) Name##Ptr;
+%enddef
+
+/* J25 Black variance surface */
+%rename(_BlackVarianceSurface) BlackVarianceSurface;
+class BlackVarianceSurface {
+  public:
+    enum Extrapolation { ConstantExtrapolation, InterpolatorDefaultExtrapolation };
+  private:
+    BlackVarianceSurface();
+};
+%{
+/* The interpolation over the variances, chosen by name ("" is the default, bilinear). */
+void setVarianceInterpolation(BlackVarianceSurface* s, const std::string& name) {
+    if (name.empty() || name == "bilinear")
+        s->setInterpolation<Bilinear>();
+    else if (name == "bicubic")
+        s->setInterpolation<Bicubic>();
+    else
+        QL_FAIL("unknown interpolator: " << name);
+}
+%}
+POINTER_CLASS(BlackVarianceSurface, BlackVolTermStructure,
+    static const BlackVarianceSurface::Extrapolation ConstantExtrapolation =
+        BlackVarianceSurface::ConstantExtrapolation;
+    static const BlackVarianceSurface::Extrapolation InterpolatorDefaultExtrapolation =
+        BlackVarianceSurface::InterpolatorDefaultExtrapolation;)
+class BlackVarianceSurfacePtr : public boost::shared_ptr<BlackVolTermStructure> {
+  public:
+    static const BlackVarianceSurface::Extrapolation ConstantExtrapolation =
+        BlackVarianceSurface::ConstantExtrapolation;
+    static const BlackVarianceSurface::Extrapolation InterpolatorDefaultExtrapolation =
+        BlackVarianceSurface::InterpolatorDefaultExtrapolation;
+    %extend {
+        BlackVarianceSurfacePtr(const Date& referenceDate, const Calendar& cal,
+                                const std::vector<Date>& dates, const std::vector<double>& strikes,
+                                const Matrix& blackVols, const DayCounter& dayCounter,
+                                BlackVarianceSurface::Extrapolation lower =
+                                    BlackVarianceSurface::InterpolatorDefaultExtrapolation,
+                                BlackVarianceSurface::Extrapolation upper =
+                                    BlackVarianceSurface::InterpolatorDefaultExtrapolation,
+                                const std::string& interpolator = "") {
+            BlackVarianceSurface* s = new BlackVarianceSurface(referenceDate, cal, dates, strikes,
+                                                               blackVols, dayCounter, lower, upper);
+            BlackVarianceSurfacePtr* p = new BlackVarianceSurfacePtr(s);
+            try {
+                setVarianceInterpolation(s, interpolator);
+            } catch (...) {
+                delete p;
+                throw;
+            }
+            return p;
+        }
+        void setInterpolation(const std::string& interpolator = "") {
+            setVarianceInterpolation(as<BlackVarianceSurface>(*self), interpolator);
+        }
+    }
+};
+
+%template(RelinkableBlackVolTermStructureHandle) RelinkableHandle<BlackVolTermStructure>;
+
+/* J26 Local volatility */
+%extend boost::shared_ptr<LocalVolTermStructure> {
+    boost::shared_ptr<Observable> asObservable() { return *self; }
+}
+SHARED_PTR(LocalVolTermStructure, LocalVolTermStructure)
+class LocalVolTermStructure {
+  public:
+    Date referenceDate() const;
+    DayCounter dayCounter() const;
+    Calendar calendar() const;
+    Date maxDate() const;
+    Time maxTime() const;
+    Real minStrike() const;
+    Real maxStrike() const;
+    Volatility localVol(const Date& date, Real u, bool extrapolate = false) const;
+    Volatility localVol(Time time, Real u, bool extrapolate = false) const;
+    void enableExtrapolation();
+    void disableExtrapolation();
+    bool allowsExtrapolation() const;
+};
+
+DERIVED(LocalConstantVol, LocalVolTermStructure)
+class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
+  public:
+    %extend {
+        LocalConstantVolPtr(const Date& referenceDate, Volatility volatility,
+                            const DayCounter& dayCounter) {
+            return new LocalConstantVolPtr(
+                new LocalConstantVol(referenceDate, volatility, dayCounter));
+        }
+        LocalConstantVolPtr(const Date& referenceDate, const Handle<Quote>& volatility,
+                            const DayCounter& dayCounter) {
+            return new LocalConstantVolPtr(
+                new LocalConstantVol(referenceDate, volatility, dayCounter));
+        }
+        LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
+                            Volatility volatility, const DayCounter& dayCounter) {
+            QL_REQUIRE(settlementDays >= 0, "negative settlement days: " << settlementDays);
+            return new LocalConstantVolPtr(
+                new LocalConstantVol(settlementDays, calendar, volatility, dayCounter));
+        }
+        LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
+                            const Handle<Quote>& volatility, const DayCounter& dayCounter) {
+            QL_REQUIRE(settlementDays >= 0, "negative settlement days: " << settlementDays);
+            return new LocalConstantVolPtr(
+                new LocalConstantVol(settlementDays, calendar, volatility, dayCounter));
+        }
+    }
+};
+
+/* J27 Smile sections */
+SHARED_PTR(SmileSection, SmileSection)
+class SmileSection {
+  public:
+    Volatility volatility(Rate strike) const;
+};
+
+DERIVED(FlatSmileSection, SmileSection)
+class FlatSmileSectionPtr : public boost::shared_ptr<SmileSection> {
+  public:
+    %extend {
+        FlatSmileSectionPtr(Time exerciseTime, Volatility vol, const DayCounter& dc,
+                            Real atmLevel) {
+            return new FlatSmileSectionPtr(new FlatSmileSection(exerciseTime, vol, dc, atmLevel));
+        }
+    }
+};
+
+/* The Java file names the grid's class with its package. */
+%typemap(jstype) const std::vector<double>& moneynessGrid "com.github.ixlatix.quantlib.DoubleVector"
+%typemap(javain) const std::vector<double>& moneynessGrid
+    "com.github.ixlatix.quantlib.DoubleVector.getCPtr($javainput)"
+DERIVED(KahaleSmileSection, SmileSection)
+class KahaleSmileSectionPtr : public boost::shared_ptr<SmileSection> {
+  public:
+    %extend {
+        KahaleSmileSectionPtr(const boost::shared_ptr<SmileSection>& source,
+                              Real atm = Null<Real>(), bool interpolate = false,
+                              bool exponentialExtrapolation = false,
+                              bool deleteArbitragePoints = false,
+                              const std::vector<double>& moneynessGrid = std::vector<double>(),
+                              Real gap = 1.0E-5, int forcedLeftIndex = -1,
+                              int forcedRightIndex = QL_MAX_INTEGER) {
+            return new KahaleSmileSectionPtr(new KahaleSmileSection(
+                source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints,
+                moneynessGrid, gap, forcedLeftIndex, forcedRightIndex));
+        }
+    }
+};
+
+/* J28 Swaption volatility */
+SHARED_PTR(SwaptionVolatilityStructure, SwaptionVolatilityStructure)
+class SwaptionVolatilityStructure {
+  public:
+    Volatility volatility(const Period& optionTenor, const Period& swapTenor, Rate strike) const;
+    Volatility volatility(const Date& optionDate, const Period& swapTenor, Rate strike) const;
+};
+%template(SwaptionVolatilityStructureHandle) Handle<SwaptionVolatilityStructure>;
+
+DERIVED(SwaptionVolatilityMatrix, SwaptionVolatilityStructure)
+class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityStructure> {
+  public:
+    %extend {
+        /* Option dates fixed: no calendar rolls them, so the null calendar and Following. */
+        SwaptionVolatilityMatrixPtr(const Date& referenceDate, const std::vector<Date>& dates,
+                                    const std::vector<Period>& lengths, const Matrix& volatilities,
+                                    const DayCounter& dayCounter, bool flatExtrapolation = false,
+                                    VolatilityType type = ShiftedLognormal,
+                                    const Matrix& shifts = Matrix()) {
+            return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
+                referenceDate, NullCalendar(), Following, dates, lengths, volatilities,
+                dayCounter, flatExtrapolation, type, shifts));
+        }
+        SwaptionVolatilityMatrixPtr(const Calendar& cal, BusinessDayConvention bdc,
+                                    const std::vector<Period>& optionTenors,
+                                    const std::vector<Period>& swapTenors,
+                                    const std::vector<std::vector<Handle<Quote> > >& volatilities,
+                                    const DayCounter& dayCounter, bool flatExtrapolation = false,
+                                    VolatilityType type = ShiftedLognormal,
+                                    const std::vector<std::vector<double> >& shifts =
+                                        std::vector<std::vector<double> >()) {
+            return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
+                cal, bdc, optionTenors, swapTenors, volatilities, dayCounter, flatExtrapolation,
+                type, shifts));
+        }
+        SwaptionVolatilityMatrixPtr(const Calendar& cal, BusinessDayConvention bdc,
+                                    const std::vector<Period>& optionTenors,
+                                    const std::vector<Period>& swapTenors,
+                                    const Matrix& volatilities, const DayCounter& dayCounter,
+                                    bool flatExtrapolation = false,
+                                    VolatilityType type = ShiftedLognormal,
+                                    const Matrix& shifts = Matrix()) {
+            return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
+                cal, bdc, optionTenors, swapTenors, volatilities, dayCounter, flatExtrapolation,
+                type, shifts));
+        }
+    }
+};
+
+/* J29 Cap/floor term volatility */
+SHARED_PTR(CapFloorTermVolatilityStructure, CapFloorTermVolatilityStructure)
+class CapFloorTermVolatilityStructure {
+  public:
+    Volatility volatility(const Period& length, Rate strike) const;
+    Volatility volatility(Time t, Rate strike) const;
+};
+
+DERIVED(CapFloorTermVolCurve, CapFloorTermVolatilityStructure)
+class CapFloorTermVolCurvePtr : public boost::shared_ptr<CapFloorTermVolatilityStructure> {
+  public:
+    %extend {
+        CapFloorTermVolCurvePtr(const Date& referenceDate, const Calendar& calendar,
+                                BusinessDayConvention bdc, const std::vector<Period>& lengths,
+                                const std::vector<double>& vols,
+                                const DayCounter& dc = Actual365Fixed()) {
+            return new CapFloorTermVolCurvePtr(
+                new CapFloorTermVolCurve(referenceDate, calendar, bdc, lengths, vols, dc));
+        }
+        CapFloorTermVolCurvePtr(Natural settlementDays, const Calendar& calendar,
+                                BusinessDayConvention bdc, const std::vector<Period>& lengths,
+                                const std::vector<double>& vols,
+                                const DayCounter& dc = Actual365Fixed()) {
+            return new CapFloorTermVolCurvePtr(
+                new CapFloorTermVolCurve(settlementDays, calendar, bdc, lengths, vols, dc));
+        }
+    }
+};
