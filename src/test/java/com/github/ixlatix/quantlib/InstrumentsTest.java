@@ -106,7 +106,6 @@ class InstrumentsTest {
         DateGeneration.Rule.Forward, false);
     _VanillaSwap.Type p = _VanillaSwap.Type.Payer;
     int m = (int) s.size() - 1; // one value per period; Float.MAX_VALUE is the library's "none"
-
     DoubleVector n1 = rep(m, 1e6), n2 = rep(m, 1e6), g1 = rep(m, 1.1), s1 = rep(m, 0.001),
         none = rep(m, Float.MAX_VALUE), g2 = rep(m, 0.9), s2 = rep(m, 0.002);
     n1.set(m - 1, 8e5);
