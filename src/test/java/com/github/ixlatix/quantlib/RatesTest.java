@@ -2,8 +2,10 @@ package com.github.ixlatix.quantlib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import org.junit.jupiter.api.Test;
 
 class RatesTest {
@@ -12,9 +14,9 @@ class RatesTest {
   static final Date D1 = new Date(15, Month.January, 2042);
   static final Date D2 = new Date(15, Month.January, 2044);
 
-  static ForwardCurve curve(double f1, double f2) {
+  static ForwardCurve curve(Date a, double f1, double f2) {
     DateVector d = new DateVector();
-    d.add(D0); d.add(D1); d.add(D2);
+    d.add(a); d.add(D1); d.add(D2);
     DoubleVector f = new DoubleVector();
     f.add(f1); f.add(f1); f.add(f2);
     return new ForwardCurve(d, f, DC);
@@ -22,10 +24,45 @@ class RatesTest {
 
   static LocalDate local(Date d) { return LocalDate.parse(d.ISO()); }
 
+  static Date date(LocalDate d) {
+    return new Date(d.getDayOfMonth(), Month.swigToEnum(d.getMonthValue()), d.getYear());
+  }
+
+  static void assertFails(String message, Runnable r) {
+    RuntimeException e = assertThrows(RuntimeException.class, r::run);
+    assertTrue(e.getMessage().contains(message), e.getMessage());
+  }
+
+  /** J19: a relinked quote handle moves the curve built on it; delta-vol quotes follow theirs. */
+  @Test
+  void quotesAndHandles() {
+    ForwardCurve c = curve(D0, 0.02, 0.02);
+    SimpleQuote q = new SimpleQuote(0.01);
+    RelinkableQuoteHandle rh = new RelinkableQuoteHandle(q);
+    ForwardSpreadedTermStructure s =
+        new ForwardSpreadedTermStructure(new YieldTermStructureHandle(c), rh);
+    rh.linkTo(new SimpleQuote(0.03));
+    q.setValue(0.5); // no longer linked
+    assertEquals(Math.exp(-0.05 * 2), s.discount(2.0), 1e-12);
+    QuoteVector qv = new QuoteVector();
+    qv.add(q);
+    QuoteVectorVector qvv = new QuoteVectorVector();
+    qvv.add(qv);
+    assertEquals(0.5, qvv.get(0).get(0).value(), 0);
+
+    SimpleQuote vol = new SimpleQuote(0.1);
+    RelinkableDeltaVolQuoteHandle dh = new RelinkableDeltaVolQuoteHandle();
+    assertFails("empty Handle", dh::value);
+    dh.linkTo(new DeltaVolQuote(0.25, new QuoteHandle(vol), 1.0, _DeltaVolQuote.DeltaType.Fwd));
+    vol.setValue(0.12);
+    assertEquals(0.12, dh.value(), 0);
+    assertEquals(0.25, dh.delta(), 0);
+  }
+
   /** J20: backward-flat forwards integrate to the discount; a spread shifts every forward. */
   @Test
   void forwardCurve() {
-    ForwardCurve c = curve(0.02, 0.04);
+    ForwardCurve c = curve(D0, 0.02, 0.04);
     double t1 = DC.yearFraction(D0, D1), t2 = DC.yearFraction(D0, D2);
     assertEquals(Math.exp(-0.02 * t1 - 0.04 * (t2 - t1)), c.discount(D2), 1e-12);
     NodeVector n = c.nodes();
@@ -38,9 +75,41 @@ class RatesTest {
     assertEquals(c.discount(t2) * Math.exp(-0.01 * t2), s.discount(t2), 1e-12);
     DateVector one = new DateVector();
     one.add(D0);
-    RuntimeException e = assertThrows(RuntimeException.class,
-        () -> new ForwardCurve(one, new DoubleVector(2), DC));
-    assertTrue(e.getMessage().contains("mismatch"), e.getMessage());
+    assertFails("mismatch", () -> new ForwardCurve(one, new DoubleVector(2), DC));
+  }
+
+  /** J21: FRA, futures and FX-swap helpers bootstrap one curve that reprices every quote. */
+  @Test
+  void bootstrap() {
+    LocalDate now = LocalDate.now();
+    Date today = date(now);
+    LocalDate imm1 = now.plusMonths(7).with(TemporalAdjusters.dayOfWeekInMonth(3, DayOfWeek.WEDNESDAY));
+    LocalDate imm2 = now.plusMonths(10).with(TemporalAdjusters.dayOfWeekInMonth(3, DayOfWeek.WEDNESDAY));
+    Calendar cal = new Japan();
+    DateVector cd = new DateVector();
+    cd.add(today); cd.add(date(now.plusYears(5)));
+    DoubleVector cf = new DoubleVector();
+    cf.add(0.01); cf.add(0.01);
+    YieldTermStructureHandle coll = new YieldTermStructureHandle(new ForwardCurve(cd, cf, DC));
+    double[] quotes = {0.030, 0.032, 96.7, 96.5, 0.004};
+    RateHelper[] hs = {
+      new FraRateHelper(new QuoteHandle(new SimpleQuote(quotes[0])), 1, 4, 2, cal,
+          BusinessDayConvention.ModifiedFollowing, false, DC),
+      new FraRateHelper(quotes[1], 3, new Euribor3M(), Pillar.Choice.LastRelevantDate),
+      new FuturesRateHelper(new QuoteHandle(new SimpleQuote(quotes[2])), date(imm1),
+          new Euribor3M(), new QuoteHandle(new SimpleQuote(0.0)), Futures.Type.IMM),
+      new FuturesRateHelper(quotes[3], date(imm2), date(imm2.plusMonths(3)), DC),
+      new FxSwapRateHelper(new QuoteHandle(new SimpleQuote(quotes[4])),
+          new QuoteHandle(new SimpleQuote(1.1)), new Period(18, TimeUnit.Months), 2, cal,
+          BusinessDayConvention.Following, false, true, coll)
+    };
+    RateHelperVector v = new RateHelperVector();
+    for (RateHelper h : hs) v.add(h);
+    PiecewiseFlatForward c = new PiecewiseFlatForward(today, v, DC);
+    assertTrue(c.discount(1.0) < 1.0); // the bootstrap runs on first use
+    for (int i = 0; i < hs.length; i++) assertEquals(quotes[i], hs[i].impliedQuote(), 1e-9);
+    assertFails("IMM date", () -> new FuturesRateHelper(96.0, date(imm1.plusDays(1)), 3, cal,
+        BusinessDayConvention.Following, false, DC));
   }
 
   /** J22: a forecast fixing is the simple forward of the linked curve on the index period. */
@@ -48,13 +117,32 @@ class RatesTest {
   void iborForecast() {
     RelinkableYieldTermStructureHandle h = new RelinkableYieldTermStructureHandle();
     Euribor6M idx = new Euribor6M(h);
-    h.linkTo(curve(0.03, 0.03));
+    ForwardCurve c = curve(D0, 0.03, 0.03);
+    h.linkTo(c);
     Date fix = new Date(15, Month.April, 2041); // a Monday; value date Wednesday 17 April
     Date v = new Date(17, Month.April, 2041), m = new Date(17, Month.October, 2041);
     double days = ChronoUnit.DAYS.between(local(v), local(m));
     double expected = (Math.exp(0.03 * DC.yearFraction(v, m)) - 1) / (days / 360);
     assertEquals(expected, idx.fixing(fix), 1e-12);
     assertEquals("Euribor6M Actual/360", idx.name());
-    assertEquals(idx.fixing(fix), new Euribor(new Period(6, TimeUnit.Months), h).fixing(fix), 0);
+    Period p6 = new Period(6, TimeUnit.Months);
+    assertEquals(idx.fixing(fix), new Euribor(p6, h).fixing(fix), 0);
+    InterestRateIndex[] all = {new Euribor3M(h), new Euribor7M(h), new Euribor11M(h),
+      new Euribor1Y(h), new Euribor365_2W(h), new Euribor365_3W(h), new Euribor365_2M(h),
+      new Euribor365_4M(h), new Euribor365_6M(h), new Euribor365_7M(h), new Euribor365_9M(h),
+      new Euribor365_10M(h), new Euribor365_11M(h), new Euribor365_1Y(h), new EURLibor8M(h),
+      new JPYLibor(p6, h), new DKKLibor(p6, h), new Eonia(h)};
+    String[] names = {"Euribor3M", "Euribor7M", "Euribor11M", "Euribor1Y", "Euribor3652W",
+      "Euribor3653W", "Euribor3652M", "Euribor3654M", "Euribor3656M", "Euribor3657M",
+      "Euribor3659M", "Euribor36510M", "Euribor36511M", "Euribor3651Y", "EURLibor8M",
+      "JPYLibor6M", "DKKLibor6M", "EoniaON"};
+    for (int i = 0; i < all.length; i++) {
+      InterestRateIndex x = all[i];
+      Date vd = x.valueDate(fix);
+      double fwd = c.forwardRate(vd, x.maturityDate(vd), x.dayCounter(), Compounding.Simple).rate();
+      assertTrue(x.name().startsWith(names[i]), x.name());
+      assertEquals(fwd, x.fixing(fix), 1e-12, x.name());
+    }
+    assertFails("null term structure", () -> new Euribor(p6).fixing(fix));
   }
 }
