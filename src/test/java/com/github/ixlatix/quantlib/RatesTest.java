@@ -145,4 +145,63 @@ class RatesTest {
     }
     assertFails("null term structure", () -> new Euribor(p6).fixing(fix));
   }
+
+  static YieldTermStructureHandle flat(double f) {
+    return new YieldTermStructureHandle(curve(D0, f, f));
+  }
+
+  /** J23: swap indexes keep their conventions and curves; clones swap curves or tenor. */
+  @Test
+  void swapIndexes() {
+    YieldTermStructureHandle h = flat(0.03), h2 = flat(0.02);
+    Period y2 = new Period(2, TimeUnit.Years), y1 = new Period(1, TimeUnit.Years);
+    SwapIndex si = new SwapIndex("MySwap", y2, 2, new CHFCurrency(), new Switzerland(), y1,
+        BusinessDayConvention.ModifiedFollowing, DC, new Euribor6M(h));
+    SwapIndex[] all = {si, new SwapIndex("MySwap", y2, 2, new CHFCurrency(), new Switzerland(), y1,
+        BusinessDayConvention.ModifiedFollowing, DC, new Euribor6M(h), h2),
+      new ChfLiborSwapIsdaFix(y2, h), new ChfLiborSwapIsdaFix(y2), new ChfLiborSwapIsdaFix(y2, h, h2),
+      new EurLiborSwapIsdaFixA(y2, h), new EurLiborSwapIsdaFixA(y2),
+      new EurLiborSwapIsdaFixA(y2, h, h2)};
+    String[] ibor = {"Euribor6M", "Euribor6M", "CHFLibor6M", "CHFLibor6M", "CHFLibor6M",
+      "EURLibor6M", "EURLibor6M", "EURLibor6M"};
+    double[] disc = {0, 0.02, 0, 0, 0.02, 0, 0, 0.02};
+    for (int i = 0; i < all.length; i++) {
+      SwapIndex x = all[i];
+      assertEquals("1Y", x.fixedLegTenor().toString());
+      assertSame(BusinessDayConvention.ModifiedFollowing, x.fixedLegConvention());
+      assertTrue(x.iborIndex().name().startsWith(ibor[i]), x.iborIndex().name());
+      assertEquals(i % 3 == 0 && i > 0, x.forwardingTermStructure().empty(), x.name());
+      assertEquals(disc[i] == 0, x.discountingTermStructure().empty(), x.name());
+      if (disc[i] > 0) assertEquals(Math.exp(-0.02), x.discountingTermStructure().discount(1.0), 1e-14);
+    }
+    assertEquals(Math.exp(-0.02), si.clone(h2).forwardingTermStructure().discount(1.0), 1e-14);
+    SwapIndex c = all[2].clone(h2, h);
+    assertEquals(Math.exp(-0.02), c.forwardingTermStructure().discount(1.0), 1e-14);
+    assertEquals(Math.exp(-0.03), c.discountingTermStructure().discount(1.0), 1e-14);
+    assertEquals("ChfLiborSwapIsdaFix10Y 30/360 (Bond Basis)",
+        all[2].clone(new Period(10, TimeUnit.Years)).name());
+    Date fix = new Date(15, Month.April, 2041);
+    assertTrue(si.clone(h2).fixing(fix) < si.fixing(fix) - 0.009);
+    assertFails("is not valid", () -> si.fixing(new Date(13, Month.April, 2041)));
+  }
+
+  /** J24: the FRA settles (F - K) tau on the notional, discounted from maturity. */
+  @Test
+  void forwardRateAgreement() {
+    ForwardCurve c = curve(D0, 0.03, 0.03);
+    YieldTermStructureHandle h = new YieldTermStructureHandle(c);
+    Euribor6M e = new Euribor6M(h);
+    Date v = new Date(17, Month.April, 2041), m = new Date(17, Month.October, 2041);
+    ForwardRateAgreement fra =
+        new ForwardRateAgreement(v, m, Position.Type.Long, 0.02, 1e6, e, h);
+    double f = fra.forwardRate().rate();
+    assertEquals(e.fixing(new Date(15, Month.April, 2041)), f, 1e-15);
+    assertEquals(1e6 * (f - 0.02) * 183 / 360 * c.discount(m), fra.NPV(), 1e-6);
+    assertEquals(-fra.NPV(), new ForwardRateAgreement(v, m, Position.Type.Short, 0.02, 1e6, e)
+        .NPV(), 1e-9);
+    assertEquals(1e6 * c.discount(v), fra.spotValue(), 1e-6);
+    assertEquals(0.0, fra.spotIncome(flat(0.02)), 0);
+    assertFails("later than", () -> new ForwardRateAgreement(m, v, Position.Type.Long, 0.02,
+        1e6, e, h).NPV());
+  }
 }
