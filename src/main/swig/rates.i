@@ -109,7 +109,10 @@ class EURLiborPtr : public IborIndexPtr {
     EURLiborPtr();
 };
 FIXED_INDEX(EURLibor8M, EURLibor)
+/* JPYLibor.java spells the Period class with its package */
+%typemap(javain) const Period& tenor "com.github.ixlatix.quantlib.Period.getCPtr($javainput)"
 TENOR_INDEX(JPYLibor, IborIndex)
+%clear const Period& tenor;
 TENOR_INDEX(DKKLibor, IborIndex)
 FIXED_INDEX(Eonia, OvernightIndex)
 
@@ -215,95 +218,69 @@ class RateHelper {
 };
 %template(RateHelperVector) std::vector<boost::shared_ptr<RateHelper> >;
 
+/* Each helper form comes with a quote handle and with a plain number (Q), in this order. */
+%define FRA_BY_TERMS(Q)
+FraRateHelperPtr(Q rate, Natural monthsToStart, Natural monthsToEnd, Natural fixingDays,
+                 const Calendar& calendar, BusinessDayConvention convention, bool endOfMonth,
+                 const DayCounter& dayCounter, Pillar::Choice pillar = Pillar::LastRelevantDate,
+                 const Date& customPillarDate = Date()) {
+    return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart, monthsToEnd, fixingDays,
+        calendar, convention, endOfMonth, dayCounter, pillar, customPillarDate));
+}
+%enddef
+%define FRA_BY_INDEX(Q)
+FraRateHelperPtr(Q rate, Natural monthsToStart, const IborIndexPtr& index,
+                 Pillar::Choice pillar = Pillar::LastRelevantDate,
+                 const Date& customPillarDate = Date()) {
+    return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart, as_ptr<IborIndex>(index),
+                                                  pillar, customPillarDate));
+}
+%enddef
 DERIVED(FraRateHelper, RateHelper)
 class FraRateHelperPtr : public boost::shared_ptr<RateHelper> {
   public:
     %extend {
-        FraRateHelperPtr(const Handle<Quote>& rate, Natural monthsToStart, Natural monthsToEnd,
-                         Natural fixingDays, const Calendar& calendar,
-                         BusinessDayConvention convention, bool endOfMonth,
-                         const DayCounter& dayCounter,
-                         Pillar::Choice pillar = Pillar::LastRelevantDate,
-                         const Date& customPillarDate = Date()) {
-            return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart, monthsToEnd,
-                fixingDays, calendar, convention, endOfMonth, dayCounter, pillar,
-                customPillarDate));
-        }
-        FraRateHelperPtr(Rate rate, Natural monthsToStart, Natural monthsToEnd,
-                         Natural fixingDays, const Calendar& calendar,
-                         BusinessDayConvention convention, bool endOfMonth,
-                         const DayCounter& dayCounter,
-                         Pillar::Choice pillar = Pillar::LastRelevantDate,
-                         const Date& customPillarDate = Date()) {
-            return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart, monthsToEnd,
-                fixingDays, calendar, convention, endOfMonth, dayCounter, pillar,
-                customPillarDate));
-        }
-        FraRateHelperPtr(const Handle<Quote>& rate, Natural monthsToStart,
-                         const IborIndexPtr& index,
-                         Pillar::Choice pillar = Pillar::LastRelevantDate,
-                         const Date& customPillarDate = Date()) {
-            return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart,
-                as_ptr<IborIndex>(index), pillar, customPillarDate));
-        }
-        FraRateHelperPtr(Rate rate, Natural monthsToStart, const IborIndexPtr& index,
-                         Pillar::Choice pillar = Pillar::LastRelevantDate,
-                         const Date& customPillarDate = Date()) {
-            return new FraRateHelperPtr(new FraRateHelper(rate, monthsToStart,
-                as_ptr<IborIndex>(index), pillar, customPillarDate));
-        }
+        FRA_BY_TERMS(const Handle<Quote>&)
+        FRA_BY_TERMS(Rate)
+        FRA_BY_INDEX(const Handle<Quote>&)
+        FRA_BY_INDEX(Rate)
     }
 };
 
+/* C is the convexity-adjustment parameter: a handle, or a number defaulting to zero. */
+%define FUTURES_BY_TERMS(Q, C)
+FuturesRateHelperPtr(Q price, const Date& iborStartDate, Natural nMonths,
+                     const Calendar& calendar, BusinessDayConvention convention,
+                     bool endOfMonth, const DayCounter& dayCounter, C,
+                     Futures::Type type = Futures::IMM) {
+    return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate, nMonths,
+        calendar, convention, endOfMonth, dayCounter, convexityAdjustment, type));
+}
+%enddef
+%define FUTURES_BY_END(Q, C)
+FuturesRateHelperPtr(Q price, const Date& iborStartDate, const Date& iborEndDate,
+                     const DayCounter& dayCounter, C, Futures::Type type = Futures::IMM) {
+    return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate, iborEndDate,
+        dayCounter, convexityAdjustment, type));
+}
+%enddef
+%define FUTURES_BY_INDEX(Q, C)
+FuturesRateHelperPtr(Q price, const Date& iborStartDate, const IborIndexPtr& index, C,
+                     Futures::Type type = Futures::IMM) {
+    return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
+        as_ptr<IborIndex>(index), convexityAdjustment, type));
+}
+%enddef
 DERIVED(FuturesRateHelper, RateHelper)
 class FuturesRateHelperPtr : public boost::shared_ptr<RateHelper> {
   public:
     %extend {
-        FuturesRateHelperPtr(const Handle<Quote>& price, const Date& iborStartDate,
-                             Natural nMonths, const Calendar& calendar,
-                             BusinessDayConvention convention, bool endOfMonth,
-                             const DayCounter& dayCounter,
-                             const Handle<Quote>& convexityAdjustment,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                nMonths, calendar, convention, endOfMonth, dayCounter, convexityAdjustment,
-                type));
-        }
-        FuturesRateHelperPtr(Real price, const Date& iborStartDate, Natural nMonths,
-                             const Calendar& calendar, BusinessDayConvention convention,
-                             bool endOfMonth, const DayCounter& dayCounter,
-                             Rate convexityAdjustment = 0.0,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                nMonths, calendar, convention, endOfMonth, dayCounter, convexityAdjustment,
-                type));
-        }
-        FuturesRateHelperPtr(const Handle<Quote>& price, const Date& iborStartDate,
-                             const Date& iborEndDate, const DayCounter& dayCounter,
-                             const Handle<Quote>& convexityAdjustment,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                iborEndDate, dayCounter, convexityAdjustment, type));
-        }
-        FuturesRateHelperPtr(Real price, const Date& iborStartDate, const Date& iborEndDate,
-                             const DayCounter& dayCounter, Rate convexityAdjustment = 0.0,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                iborEndDate, dayCounter, convexityAdjustment, type));
-        }
-        FuturesRateHelperPtr(const Handle<Quote>& price, const Date& iborStartDate,
-                             const IborIndexPtr& index,
-                             const Handle<Quote>& convexityAdjustment,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                as_ptr<IborIndex>(index), convexityAdjustment, type));
-        }
-        FuturesRateHelperPtr(Real price, const Date& iborStartDate, const IborIndexPtr& index,
-                             Rate convexityAdjustment = 0.0,
-                             Futures::Type type = Futures::IMM) {
-            return new FuturesRateHelperPtr(new FuturesRateHelper(price, iborStartDate,
-                as_ptr<IborIndex>(index), convexityAdjustment, type));
-        }
+        FUTURES_BY_TERMS(const Handle<Quote>&, const Handle<Quote>& convexityAdjustment)
+        FUTURES_BY_TERMS(Real, Rate convexityAdjustment = 0.0)
+        FUTURES_BY_END(const Handle<Quote>&, const Handle<Quote>& convexityAdjustment)
+        FUTURES_BY_END(Real, Rate convexityAdjustment = 0.0)
+        FUTURES_BY_INDEX(const Handle<Quote>&, const Handle<Quote>& convexityAdjustment)
+        FUTURES_BY_INDEX(Real, Rate convexityAdjustment = 0.0)
     }
 };
 
