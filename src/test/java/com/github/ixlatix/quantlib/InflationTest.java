@@ -3,6 +3,7 @@ package com.github.ixlatix.quantlib;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import org.junit.jupiter.api.Test;
 
 /* Inflation curves bootstrapped from swap helpers (J32-J33). The library values on the system date,
@@ -63,6 +64,20 @@ class InflationTest {
         assertEquals(nominal.discount(date(TODAY.plusYears(7))),
             h.nominalTermStructure().discount(date(TODAY.plusYears(7))), 1e-15);
         assertEquals(DC.yearFraction(h.referenceDate(), h.maxDate()), h.maxTime(), 1e-15);
+        assertEquals(TODAY.toString(), h.referenceDate().ISO());
+        assertEquals(LAG.toString(), h.observationLag().toString());
+        assertEquals(Frequency.Monthly, h.frequency());
+        assertEquals(DC.name() + CAL.name(), h.dayCounter().name() + h.calendar().name());
+        assertFalse(h.asObservable().isNull() || h.empty() || h.__deref__().isNull());
+        h.enableExtrapolation();
+        assertTrue(curve.allowsExtrapolation());
+        h.disableExtrapolation();
+        assertFalse(curve.allowsExtrapolation());
+        // forced linear interpolation within a month, between its first day and the next month's
+        LocalDate m1 = TODAY.plusMonths(20).withDayOfMonth(1), mid = m1.plusDays(15);
+        double y1 = h.yoyRate(date(m1), NO_LAG), y2 = h.yoyRate(date(m1.plusMonths(1)), NO_LAG);
+        assertEquals(y1 + (y2 - y1) * 15 / ChronoUnit.DAYS.between(m1, m1.plusMonths(1)),
+            h.yoyRate(date(mid), NO_LAG, true, false), 1e-12);
 
         // two years of monthly factors, equal at whole years from the curve base: the rate is
         // corrected by the factor of its observation month over the factor a year before
@@ -72,10 +87,10 @@ class InflationTest {
         for (int k = 0; k < 24; k++)
             factors.add(k == 13 ? 1.001 : 1.0);
         h.setSeasonality(new MultiplicativePriceSeasonality(h.baseDate(), Frequency.Monthly, factors));
-        assertTrue(curve.hasSeasonality());
+        assertTrue(curve.hasSeasonality() && !h.seasonality().isNull());
         assertEquals((1 + plain) * 1.001 - 1, h.yoyRate(d), 1e-12);
         curve.setSeasonality();
-        assertFalse(h.hasSeasonality());
+        assertFalse(h.hasSeasonality() || !curve.seasonality().isNull());
         assertEquals(plain, h.yoyRate(d), 1e-15);
 
         // factors that differ at whole years from the curve base do not fit it
@@ -108,6 +123,34 @@ class InflationTest {
             assertEquals(quotes[i], curve.zeroRate(month(end)), 1e-9);
             assertEquals(quotes[i], hs[i].impliedQuote(), 1e-9);
         }
+        assertEquals(month(TODAY.minusMonths(3)).ISO(), curve.baseDate().ISO());
+        assertEquals(0.029, curve.baseRate(), 1e-15);
+        assertFalse(curve.indexIsInterpolated() || curve.asObservable().isNull());
+        assertEquals(nominal.discount(date(TODAY.plusYears(7))),
+            curve.nominalTermStructure().discount(date(TODAY.plusYears(7))), 1e-15);
+        assertEquals(TODAY.toString(), curve.referenceDate().ISO());
+        assertEquals(LAG.toString() + Frequency.Monthly, curve.observationLag().toString() + curve.frequency());
+        assertEquals(DC.name() + CAL.name(), curve.dayCounter().name() + curve.calendar().name());
+        assertEquals(DC.yearFraction(curve.referenceDate(), curve.maxDate()), curve.maxTime(), 1e-15);
+        // forced linear interpolation within a month, between its first day and the next month's
+        LocalDate m1 = TODAY.plusMonths(30).withDayOfMonth(1), mid = m1.plusDays(10);
+        double z1 = curve.zeroRate(date(m1), NO_LAG), z2 = curve.zeroRate(date(m1.plusMonths(1)), NO_LAG);
+        assertEquals(z1 + (z2 - z1) * 10 / ChronoUnit.DAYS.between(m1, m1.plusMonths(1)),
+            curve.zeroRate(date(mid), NO_LAG, true), 1e-12);
+
+        // the curve ends with the last observation month; later ones need extrapolation, which
+        // goes on along the last segment
+        LocalDate last = TODAY.plusYears(10).minusMonths(3).withDayOfMonth(1), prev = last.minusYears(5);
+        Date late = date(last.plusMonths(4));
+        RuntimeException e = assertThrows(RuntimeException.class, () -> curve.zeroRate(late));
+        assertTrue(e.getMessage().contains("past max curve date"), e.getMessage());
+        double ext = 0.024 + (0.024 - 0.025) * DC.yearFraction(date(last), date(last.plusMonths(1)))
+            / DC.yearFraction(date(prev), date(last));
+        assertEquals(ext, curve.zeroRate(late, LAG, false, true), 1e-12);
+        curve.enableExtrapolation();
+        assertEquals(ext, curve.zeroRate(late), 1e-12);
+        curve.disableExtrapolation();
+        assertFalse(curve.allowsExtrapolation());
 
         // monthly factors: the zero rate is corrected by the factor of its observation month over
         // the factor of the base month, spread over the time between them
@@ -121,6 +164,7 @@ class InflationTest {
         double t = DC.yearFraction(curve.baseDate(), date(obs));
         assertEquals((1 + plain) * Math.pow(1.002, 1 / t) - 1, curve.zeroRate(d), 1e-12);
         curve.setSeasonality();
+        assertFalse(curve.hasSeasonality() || !curve.seasonality().isNull());
         assertEquals(plain, curve.zeroRate(d), 1e-15);
     }
 }
