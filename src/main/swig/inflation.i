@@ -4,16 +4,42 @@
 typedef BootstrapHelper<YoYInflationTermStructure> YoYHelper;
 typedef BootstrapHelper<ZeroInflationTermStructure> ZeroHelper;
 
-/* Since 1.2x inflation curves keep no nominal curve; ours keep the one they are built with. */
+/* The curve a helper was last bootstrapped into (a protected member of the helper): a helper
+   prices its swap only while that curve lives. */
+template <class TS>
+struct HelperAccess : BootstrapHelper<TS> {
+    static TS*& curve(const boost::shared_ptr<BootstrapHelper<TS> >& h) {
+        return h.get()->*(&HelperAccess::termStructure_);
+    }
+    static Real impliedQuote(const boost::shared_ptr<BootstrapHelper<TS> >& h) {
+        QL_REQUIRE(curve(h), "the helper is not used by a bootstrapped curve");
+        return h->impliedQuote();
+    }
+};
+
+/* Since 1.2x inflation curves keep no nominal curve; ours keep the one they are built with.
+   When one goes, its helpers forget it. */
 struct NominalHolder {
     Handle<YieldTermStructure> nominal;
     virtual ~NominalHolder() = default;
 };
-template <class Curve>
-struct WithNominal : Curve, NominalHolder {
+template <class Curve, class TS>
+class InflationCurve : public Curve, public NominalHolder {
+    typedef BootstrapHelper<TS> Helper;
+    std::vector<boost::shared_ptr<Helper> > helpers_;
+  public:
     template <class... A>
-    WithNominal(const Handle<YieldTermStructure>& n, A&&... a) : Curve(std::forward<A>(a)...) {
+    InflationCurve(const Handle<YieldTermStructure>& n,
+                   const std::vector<boost::shared_ptr<Helper> >& helpers, A&&... a)
+    : Curve(std::forward<A>(a)..., helpers), helpers_(helpers) {
         nominal = n;
+    }
+    ~InflationCurve() override {
+        for (const auto& h : helpers_) {
+            auto& c = HelperAccess<TS>::curve(h);
+            if (c == this)
+                c = nullptr;
+        }
     }
 };
 
@@ -25,16 +51,6 @@ const boost::shared_ptr<T>& inflationLink(const boost::shared_ptr<T>& p) {
 }
 template <class T>
 const boost::shared_ptr<T>& inflationLink(const Handle<T>& h) { return *h; }
-
-/* A helper has a swap to price only once a curve has taken it up. */
-template <class TS>
-struct HelperAccess : BootstrapHelper<TS> {
-    static Real impliedQuote(const boost::shared_ptr<BootstrapHelper<TS> >& h) {
-        QL_REQUIRE(h.get()->*(&HelperAccess::termStructure_),
-                   "the helper is not used by a bootstrapped curve yet");
-        return h->impliedQuote();
-    }
-};
 %}
 
 /* Indexes */
@@ -219,9 +235,9 @@ class PiecewiseYoYInflationCurvePtr : public boost::shared_ptr<YoYInflationTermS
                                       const Handle<YieldTermStructure>& nominalTermStructure,
                                       const std::vector<boost::shared_ptr<YoYHelper> >& instruments) {
             return new PiecewiseYoYInflationCurvePtr(
-                new WithNominal<PiecewiseYoYInflationCurve<Linear> >(nominalTermStructure,
-                    referenceDate, calendar, dayCounter, lag, frequency, indexIsInterpolated,
-                    baseYoYRate, instruments));
+                new InflationCurve<PiecewiseYoYInflationCurve<Linear>, YoYInflationTermStructure>(
+                    nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,
+                    frequency, indexIsInterpolated, baseYoYRate));
         }
     }
 };
@@ -235,9 +251,9 @@ class PiecewiseZeroInflationCurvePtr : public boost::shared_ptr<ZeroInflationTer
                                        const Handle<YieldTermStructure>& nominalTermStructure,
                                        const std::vector<boost::shared_ptr<ZeroHelper> >& instruments) {
             return new PiecewiseZeroInflationCurvePtr(
-                new WithNominal<PiecewiseZeroInflationCurve<Linear> >(nominalTermStructure,
-                    referenceDate, calendar, dayCounter, lag, frequency, baseZeroRate,
-                    instruments));
+                new InflationCurve<PiecewiseZeroInflationCurve<Linear>, ZeroInflationTermStructure>(
+                    nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,
+                    frequency, baseZeroRate));
         }
     }
 };

@@ -125,7 +125,9 @@ class InflationTest {
         }
         assertEquals(month(TODAY.minusMonths(3)).ISO(), curve.baseDate().ISO());
         assertEquals(0.029, curve.baseRate(), 1e-15);
-        assertFalse(curve.indexIsInterpolated() || curve.asObservable().isNull());
+        Observable observable = curve.asObservable();
+        assertFalse(curve.indexIsInterpolated() || observable.isNull());
+        observable.delete();
         assertEquals(nominal.discount(date(TODAY.plusYears(7))),
             curve.nominalTermStructure().discount(date(TODAY.plusYears(7))), 1e-15);
         assertEquals(TODAY.toString(), curve.referenceDate().ISO());
@@ -166,5 +168,10 @@ class InflationTest {
         curve.setSeasonality();
         assertFalse(curve.hasSeasonality() || !curve.seasonality().isNull());
         assertEquals(plain, curve.zeroRate(d), 1e-15);
+
+        // a helper whose curve is gone has no swap to price
+        curve.delete();
+        e = assertThrows(RuntimeException.class, hs[0]::impliedQuote);
+        assertTrue(e.getMessage().contains("not used by a bootstrapped curve"), e.getMessage());
     }
 }
