@@ -107,7 +107,7 @@ class MultiplicativePriceSeasonalityPtr : public boost::shared_ptr<Seasonality> 
 
 /* Term structures: pointer and handle share the queries; the extensions reach the curve through
    inflationLink. */
-%define INFLATION_TS_QUERIES(T, rateName)
+%define INFLATION_TS_QUERIES(rateName)
     Rate rateName(const Date& d, const Period& instObsLag = Period(-1, Days),
                   bool forceLinearInterpolation = false, bool extrapolate = false) const;
     DayCounter dayCounter() const;
@@ -127,7 +127,7 @@ class MultiplicativePriceSeasonalityPtr : public boost::shared_ptr<Seasonality> 
     void disableExtrapolation();
     bool allowsExtrapolation() const;
 %enddef
-%define INFLATION_TS_EXTENSIONS(T)
+%define INFLATION_TS_EXTENSIONS
     boost::shared_ptr<Observable> asObservable() { return inflationLink(*self); }
     bool indexIsInterpolated() const {
         QL_DEPRECATED_DISABLE_WARNING
@@ -143,10 +143,10 @@ class MultiplicativePriceSeasonalityPtr : public boost::shared_ptr<Seasonality> 
 SHARED_PTR(T, T)
 class T {
   public:
-    INFLATION_TS_QUERIES(T, rateName)
+    INFLATION_TS_QUERIES(rateName)
 };
 %extend boost::shared_ptr<T> {
-    INFLATION_TS_EXTENSIONS(T)
+    INFLATION_TS_EXTENSIONS
 }
 %enddef
 
@@ -160,7 +160,7 @@ template <> class Handle<YoYInflationTermStructure> {
     boost::shared_ptr<YoYInflationTermStructure> operator->();
     bool empty() const;
     %extend {
-        INFLATION_TS_EXTENSIONS(YoYInflationTermStructure)
+        INFLATION_TS_EXTENSIONS
     }
 };
 %template(YoYInflationTermStructureHandle) Handle<YoYInflationTermStructure>;
@@ -169,8 +169,8 @@ DERIVED(YYUKRPI, Index)
 class YYUKRPIPtr : public YoYInflationIndexPtr {
   public:
     %extend {
-        YYUKRPIPtr(bool interpolated,
-                   const Handle<YoYInflationTermStructure>& h = Handle<YoYInflationTermStructure>()) {
+        YYUKRPIPtr(bool interpolated, const Handle<YoYInflationTermStructure>& h =
+                                          Handle<YoYInflationTermStructure>()) {
             return new YYUKRPIPtr(new YYUKRPI(interpolated, h));
         }
     }
@@ -233,7 +233,8 @@ class PiecewiseYoYInflationCurvePtr : public boost::shared_ptr<YoYInflationTermS
                                       Frequency frequency, bool indexIsInterpolated,
                                       Rate baseYoYRate,
                                       const Handle<YieldTermStructure>& nominalTermStructure,
-                                      const std::vector<boost::shared_ptr<YoYHelper> >& instruments) {
+                                      const std::vector<boost::shared_ptr<YoYHelper> >&
+                                          instruments) {
             return new PiecewiseYoYInflationCurvePtr(
                 new InflationCurve<PiecewiseYoYInflationCurve<Linear>, YoYInflationTermStructure>(
                     nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,
@@ -249,7 +250,8 @@ class PiecewiseZeroInflationCurvePtr : public boost::shared_ptr<ZeroInflationTer
                                        const DayCounter& dayCounter, const Period& lag,
                                        Frequency frequency, Rate baseZeroRate,
                                        const Handle<YieldTermStructure>& nominalTermStructure,
-                                       const std::vector<boost::shared_ptr<ZeroHelper> >& instruments) {
+                                       const std::vector<boost::shared_ptr<ZeroHelper> >&
+                                           instruments) {
             return new PiecewiseZeroInflationCurvePtr(
                 new InflationCurve<PiecewiseZeroInflationCurve<Linear>, ZeroInflationTermStructure>(
                     nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,

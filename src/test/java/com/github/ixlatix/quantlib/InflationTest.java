@@ -14,6 +14,7 @@ class InflationTest {
     static final DayCounter DC = new SimpleDayCounter();
     static final Period LAG = new Period(3, TimeUnit.Months);
     static final Period NO_LAG = new Period(0, TimeUnit.Days);
+    static final BusinessDayConvention MF = BusinessDayConvention.ModifiedFollowing;
 
     static Date date(LocalDate d) {
         return new Date(d.getDayOfMonth(), Month.swigToEnum(d.getMonthValue()), d.getYear());
@@ -21,6 +22,10 @@ class InflationTest {
 
     static Date month(LocalDate d) {
         return date(d.withDayOfMonth(1));
+    }
+
+    static QuoteHandle quote(double value) {
+        return new QuoteHandle(new SimpleQuote(value));
     }
 
     static YieldTermStructureHandle nominal() {
@@ -42,9 +47,8 @@ class InflationTest {
         YoYHelperVector helpers = new YoYHelperVector();
         YearOnYearInflationSwapHelper[] hs = new YearOnYearInflationSwapHelper[years.length];
         for (int i = 0; i < years.length; i++)
-            helpers.add(hs[i] = new YearOnYearInflationSwapHelper(new QuoteHandle(new SimpleQuote(quotes[i])),
-                LAG, date(TODAY.plusYears(years[i])), CAL, BusinessDayConvention.ModifiedFollowing, DC,
-                index, nominal));
+            helpers.add(hs[i] = new YearOnYearInflationSwapHelper(quote(quotes[i]), LAG,
+                date(TODAY.plusYears(years[i])), CAL, MF, DC, index, nominal));
         PiecewiseYoYInflationCurve curve = new PiecewiseYoYInflationCurve(date(TODAY), CAL, DC, LAG,
             Frequency.Monthly, false, 0.018, nominal, helpers);
         YoYInflationTermStructureHandle h = new YoYInflationTermStructureHandle(curve);
@@ -86,7 +90,8 @@ class InflationTest {
         DoubleVector factors = new DoubleVector();
         for (int k = 0; k < 24; k++)
             factors.add(k == 13 ? 1.001 : 1.0);
-        h.setSeasonality(new MultiplicativePriceSeasonality(h.baseDate(), Frequency.Monthly, factors));
+        h.setSeasonality(
+            new MultiplicativePriceSeasonality(h.baseDate(), Frequency.Monthly, factors));
         assertTrue(curve.hasSeasonality() && !h.seasonality().isNull());
         assertEquals((1 + plain) * 1.001 - 1, h.yoyRate(d), 1e-12);
         curve.setSeasonality();
@@ -111,11 +116,11 @@ class InflationTest {
         ZeroHelperVector helpers = new ZeroHelperVector();
         ZeroCouponInflationSwapHelper[] hs = new ZeroCouponInflationSwapHelper[years.length];
         for (int i = 0; i < years.length; i++)
-            helpers.add(hs[i] = new ZeroCouponInflationSwapHelper(new QuoteHandle(new SimpleQuote(quotes[i])),
-                LAG, date(TODAY.plusYears(years[i])), CAL, BusinessDayConvention.ModifiedFollowing, DC,
-                index, CPI.InterpolationType.Flat, nominal));
-        ZeroInflationTermStructure curve = new PiecewiseZeroInflationCurve(date(TODAY), CAL, DC, LAG,
-            Frequency.Monthly, 0.029, nominal, helpers);
+            helpers.add(hs[i] = new ZeroCouponInflationSwapHelper(quote(quotes[i]), LAG,
+                date(TODAY.plusYears(years[i])), CAL, MF, DC, index, CPI.InterpolationType.Flat,
+                nominal));
+        ZeroInflationTermStructure curve = new PiecewiseZeroInflationCurve(date(TODAY), CAL, DC,
+            LAG, Frequency.Monthly, 0.029, nominal, helpers);
         // a zero-coupon swap's fair rate is the curve's zero rate at its observation month
         for (int i = 0; i < years.length; i++) {
             LocalDate end = TODAY.plusYears(years[i]);
@@ -131,18 +136,22 @@ class InflationTest {
         assertEquals(nominal.discount(date(TODAY.plusYears(7))),
             curve.nominalTermStructure().discount(date(TODAY.plusYears(7))), 1e-15);
         assertEquals(TODAY.toString(), curve.referenceDate().ISO());
-        assertEquals(LAG.toString() + Frequency.Monthly, curve.observationLag().toString() + curve.frequency());
+        assertEquals(LAG.toString() + Frequency.Monthly,
+            curve.observationLag().toString() + curve.frequency());
         assertEquals(DC.name() + CAL.name(), curve.dayCounter().name() + curve.calendar().name());
-        assertEquals(DC.yearFraction(curve.referenceDate(), curve.maxDate()), curve.maxTime(), 1e-15);
+        assertEquals(DC.yearFraction(curve.referenceDate(), curve.maxDate()), curve.maxTime(),
+            1e-15);
         // forced linear interpolation within a month, between its first day and the next month's
         LocalDate m1 = TODAY.plusMonths(30).withDayOfMonth(1), mid = m1.plusDays(10);
-        double z1 = curve.zeroRate(date(m1), NO_LAG), z2 = curve.zeroRate(date(m1.plusMonths(1)), NO_LAG);
+        double z1 = curve.zeroRate(date(m1), NO_LAG);
+        double z2 = curve.zeroRate(date(m1.plusMonths(1)), NO_LAG);
         assertEquals(z1 + (z2 - z1) * 10 / ChronoUnit.DAYS.between(m1, m1.plusMonths(1)),
             curve.zeroRate(date(mid), NO_LAG, true), 1e-12);
 
         // the curve ends with the last observation month; later ones need extrapolation, which
         // goes on along the last segment
-        LocalDate last = TODAY.plusYears(10).minusMonths(3).withDayOfMonth(1), prev = last.minusYears(5);
+        LocalDate last = TODAY.plusYears(10).minusMonths(3).withDayOfMonth(1);
+        LocalDate prev = last.minusYears(5);
         Date late = date(last.plusMonths(4));
         RuntimeException e = assertThrows(RuntimeException.class, () -> curve.zeroRate(late));
         assertTrue(e.getMessage().contains("past max curve date"), e.getMessage());
@@ -162,7 +171,8 @@ class InflationTest {
         DoubleVector factors = new DoubleVector();
         for (int k = 0; k < 12; k++)
             factors.add(k == 1 ? 1.002 : 1.0);
-        curve.setSeasonality(new MultiplicativePriceSeasonality(curve.baseDate(), Frequency.Monthly, factors));
+        curve.setSeasonality(
+            new MultiplicativePriceSeasonality(curve.baseDate(), Frequency.Monthly, factors));
         double t = DC.yearFraction(curve.baseDate(), date(obs));
         assertEquals((1 + plain) * Math.pow(1.002, 1 / t) - 1, curve.zeroRate(d), 1e-12);
         curve.setSeasonality();
