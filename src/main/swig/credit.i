@@ -4,6 +4,12 @@
 typedef InterpolatedSurvivalProbabilityCurve<Linear> SurvivalProbabilityCurve;
 %}
 
+/* The ISDA engine accepts only curves on this day counter. */
+class Actual365Fixed : public DayCounter {
+  public:
+    Actual365Fixed();
+};
+
 /* J30 Default-probability term structures */
 SHARED_PTR(DefaultProbabilityTermStructure, DefaultProbabilityTermStructure)
 class DefaultProbabilityTermStructure {
@@ -67,6 +73,17 @@ class SurvivalProbabilityCurvePtr : public boost::shared_ptr<DefaultProbabilityT
         }
         std::vector<std::pair<Date, double> > nodes() const {
             return as<SurvivalProbabilityCurve>(*self)->nodes();
+        }
+    }
+};
+
+/* A flat hazard rate: the plainest curve the ISDA engine accepts. */
+DERIVED(FlatHazardRate, DefaultProbabilityTermStructure)
+class FlatHazardRatePtr : public boost::shared_ptr<DefaultProbabilityTermStructure> {
+  public:
+    %extend {
+        FlatHazardRatePtr(const Date& referenceDate, Rate hazardRate, const DayCounter& dc) {
+            return new FlatHazardRatePtr(new FlatHazardRate(referenceDate, hazardRate, dc));
         }
     }
 };
