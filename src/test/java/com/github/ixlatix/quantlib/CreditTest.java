@@ -93,7 +93,8 @@ class CreditTest {
       new IsdaCdsEngine(ph, recovery, yh, false),
       new IsdaCdsEngine(ph, recovery, yh, false, IsdaCdsEngine.None),
       new IsdaCdsEngine(ph, recovery, yh, false, IsdaCdsEngine.Taylor, IsdaCdsEngine.NoBias),
-      new IsdaCdsEngine(ph, recovery, yh, true, IsdaCdsEngine.Taylor, IsdaCdsEngine.HalfDayBias, IsdaCdsEngine.Flat)};
+      new IsdaCdsEngine(ph, recovery, yh, true, IsdaCdsEngine.Taylor, IsdaCdsEngine.HalfDayBias, IsdaCdsEngine.Flat),
+      new IsdaCdsEngine(ph, recovery, yh, false, IsdaCdsEngine.None, IsdaCdsEngine.NoBias, IsdaCdsEngine.Piecewise)};
     for (PricingEngine e : engines) {
       CreditDefaultSwap buyer = new CreditDefaultSwap(Protection.Side.Buyer, notional, 0.01, schedule,
           BusinessDayConvention.Following, DC);

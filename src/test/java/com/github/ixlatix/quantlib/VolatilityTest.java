@@ -96,10 +96,15 @@ class VolatilityTest {
     SmileSection flat = new FlatSmileSection(1.0, 0.2, DC, 100.0);
     assertEquals(0.2, flat.volatility(150), 0.0);
     // flat source: the arbitrage-free section keeps 20% (on the moneyness grid when interpolating)
+    DoubleVector grid = doubles(0.5, 0.8, 1.0, 1.25, 2.0);
     SmileSection[] all = {
-      new KahaleSmileSection(flat),
-      new KahaleSmileSection(flat, 100.0, false, true),
-      new KahaleSmileSection(flat, 100.0, true, false, false, doubles(0.5, 0.8, 1.0, 1.25, 2.0), 1e-5, -1)};
+      new KahaleSmileSection(flat), new KahaleSmileSection(flat, 100.0),
+      new KahaleSmileSection(flat, 100.0, false), new KahaleSmileSection(flat, 100.0, false, true),
+      new KahaleSmileSection(flat, 100.0, false, true, true),
+      new KahaleSmileSection(flat, 100.0, true, false, false, grid),
+      new KahaleSmileSection(flat, 100.0, true, false, false, grid, 1e-5),
+      new KahaleSmileSection(flat, 100.0, true, false, false, grid, 1e-5, -1),
+      new KahaleSmileSection(flat, 100.0, true, false, false, grid, 1e-5, -1, 4)};
     for (SmileSection k : all)
       for (double strike : new double[] {80, 100, 125})
         assertEquals(0.2, k.volatility(strike), 1e-6);
