@@ -147,31 +147,22 @@ POINTER_CLASS(IsdaCdsEngine, PricingEngine,
     static const IsdaCdsEngine::AccrualBias NoBias = IsdaCdsEngine::NoBias;
     static const IsdaCdsEngine::ForwardsInCouponPeriod Flat = IsdaCdsEngine::Flat;
     static const IsdaCdsEngine::ForwardsInCouponPeriod Piecewise = IsdaCdsEngine::Piecewise;)
-class IsdaCdsEnginePtr : public boost::shared_ptr<PricingEngine> {
-  public:
-    static const IsdaCdsEngine::NumericalFix None = IsdaCdsEngine::None;
-    static const IsdaCdsEngine::NumericalFix Taylor = IsdaCdsEngine::Taylor;
-    static const IsdaCdsEngine::AccrualBias HalfDayBias = IsdaCdsEngine::HalfDayBias;
-    static const IsdaCdsEngine::AccrualBias NoBias = IsdaCdsEngine::NoBias;
-    static const IsdaCdsEngine::ForwardsInCouponPeriod Flat = IsdaCdsEngine::Flat;
-    static const IsdaCdsEngine::ForwardsInCouponPeriod Piecewise = IsdaCdsEngine::Piecewise;
-    %extend {
-        IsdaCdsEnginePtr(const Handle<DefaultProbabilityTermStructure>& probability,
-                         Real recoveryRate, const Handle<YieldTermStructure>& discountCurve,
-                         bool includeSettlementDateFlows,
-                         IsdaCdsEngine::NumericalFix numericalFix = IsdaCdsEngine::Taylor,
-                         IsdaCdsEngine::AccrualBias accrualBias = IsdaCdsEngine::HalfDayBias,
-                         IsdaCdsEngine::ForwardsInCouponPeriod forwardsInCouponPeriod =
-                             IsdaCdsEngine::Piecewise) {
-            return new IsdaCdsEnginePtr(new IsdaCdsEngine(
-                probability, recoveryRate, discountCurve, includeSettlementDateFlows,
-                numericalFix, accrualBias, forwardsInCouponPeriod));
-        }
-        IsdaCdsEnginePtr(const Handle<DefaultProbabilityTermStructure>& probability,
-                         Real recoveryRate, const Handle<YieldTermStructure>& discountCurve) {
-            return new IsdaCdsEnginePtr(
-                new IsdaCdsEngine(probability, recoveryRate, discountCurve));
-        }
+%extend IsdaCdsEnginePtr {
+    IsdaCdsEnginePtr(const Handle<DefaultProbabilityTermStructure>& probability,
+                     Real recoveryRate, const Handle<YieldTermStructure>& discountCurve,
+                     bool includeSettlementDateFlows,
+                     IsdaCdsEngine::NumericalFix numericalFix = IsdaCdsEngine::Taylor,
+                     IsdaCdsEngine::AccrualBias accrualBias = IsdaCdsEngine::HalfDayBias,
+                     IsdaCdsEngine::ForwardsInCouponPeriod forwardsInCouponPeriod =
+                         IsdaCdsEngine::Piecewise) {
+        return new IsdaCdsEnginePtr(new IsdaCdsEngine(
+            probability, recoveryRate, discountCurve, includeSettlementDateFlows,
+            numericalFix, accrualBias, forwardsInCouponPeriod));
+    }
+    IsdaCdsEnginePtr(const Handle<DefaultProbabilityTermStructure>& probability,
+                     Real recoveryRate, const Handle<YieldTermStructure>& discountCurve) {
+        return new IsdaCdsEnginePtr(
+            new IsdaCdsEngine(probability, recoveryRate, discountCurve));
     }
 };
 

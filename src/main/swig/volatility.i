@@ -2,13 +2,18 @@
 
 enum VolatilityType { ShiftedLognormal, Normal };
 
-/* A pointer class with static enum constants needs a real C++ type that holds them. */
-%define POINTER_CLASS(Name, Base, Members)
+/* A pointer class with static enum constants: a real C++ type holds them; its members follow in
+   %extend. */
+%define POINTER_CLASS(Name, Base, Constants)
 %{ struct Name##Ptr : boost::shared_ptr<Base> {
     using boost::shared_ptr<Base>::shared_ptr;
-    Members
+    Constants
 }; %}
 %rename(Name) Name##Ptr;
+class Name##Ptr : public boost::shared_ptr<Base> {
+  public:
+    Constants
+};
 %enddef
 
 /* J25 Black variance surface */
@@ -35,35 +40,22 @@ POINTER_CLASS(BlackVarianceSurface, BlackVolTermStructure,
         BlackVarianceSurface::ConstantExtrapolation;
     static const BlackVarianceSurface::Extrapolation InterpolatorDefaultExtrapolation =
         BlackVarianceSurface::InterpolatorDefaultExtrapolation;)
-class BlackVarianceSurfacePtr : public boost::shared_ptr<BlackVolTermStructure> {
-  public:
-    static const BlackVarianceSurface::Extrapolation ConstantExtrapolation =
-        BlackVarianceSurface::ConstantExtrapolation;
-    static const BlackVarianceSurface::Extrapolation InterpolatorDefaultExtrapolation =
-        BlackVarianceSurface::InterpolatorDefaultExtrapolation;
-    %extend {
-        BlackVarianceSurfacePtr(const Date& referenceDate, const Calendar& cal,
-                                const std::vector<Date>& dates, const std::vector<double>& strikes,
-                                const Matrix& blackVols, const DayCounter& dayCounter,
-                                BlackVarianceSurface::Extrapolation lower =
-                                    BlackVarianceSurface::InterpolatorDefaultExtrapolation,
-                                BlackVarianceSurface::Extrapolation upper =
-                                    BlackVarianceSurface::InterpolatorDefaultExtrapolation,
-                                const std::string& interpolator = "") {
-            BlackVarianceSurface* s = new BlackVarianceSurface(referenceDate, cal, dates, strikes,
-                                                               blackVols, dayCounter, lower, upper);
-            BlackVarianceSurfacePtr* p = new BlackVarianceSurfacePtr(s);
-            try {
-                setVarianceInterpolation(s, interpolator);
-            } catch (...) {
-                delete p;
-                throw;
-            }
-            return p;
-        }
-        void setInterpolation(const std::string& interpolator = "") {
-            setVarianceInterpolation(as<BlackVarianceSurface>(*self), interpolator);
-        }
+%extend BlackVarianceSurfacePtr {
+    BlackVarianceSurfacePtr(const Date& referenceDate, const Calendar& cal,
+                            const std::vector<Date>& dates, const std::vector<double>& strikes,
+                            const Matrix& blackVols, const DayCounter& dayCounter,
+                            BlackVarianceSurface::Extrapolation lower =
+                                BlackVarianceSurface::InterpolatorDefaultExtrapolation,
+                            BlackVarianceSurface::Extrapolation upper =
+                                BlackVarianceSurface::InterpolatorDefaultExtrapolation,
+                            const std::string& interpolator = "") {
+        boost::shared_ptr<BlackVarianceSurface> s = boost::make_shared<BlackVarianceSurface>(
+            referenceDate, cal, dates, strikes, blackVols, dayCounter, lower, upper);
+        setVarianceInterpolation(s.get(), interpolator);
+        return new BlackVarianceSurfacePtr(s);
+    }
+    void setInterpolation(const std::string& interpolator = "") {
+        setVarianceInterpolation(as<BlackVarianceSurface>(*self), interpolator);
     }
 };
 
