@@ -82,6 +82,13 @@ class LocalVolTermStructure {
     bool allowsExtrapolation() const;
 };
 
+%{
+/* The Java file passes settlement days as a signed int. */
+Natural settlementDaysOf(Integer n) {
+    QL_REQUIRE(n >= 0, "negative settlement days: " << n);
+    return n;
+}
+%}
 DERIVED(LocalConstantVol, LocalVolTermStructure)
 class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
   public:
@@ -98,15 +105,13 @@ class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
         }
         LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
                             Volatility volatility, const DayCounter& dayCounter) {
-            QL_REQUIRE(settlementDays >= 0, "negative settlement days: " << settlementDays);
-            return new LocalConstantVolPtr(
-                new LocalConstantVol(settlementDays, calendar, volatility, dayCounter));
+            return new LocalConstantVolPtr(new LocalConstantVol(settlementDaysOf(settlementDays),
+                                                                calendar, volatility, dayCounter));
         }
         LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
                             const Handle<Quote>& volatility, const DayCounter& dayCounter) {
-            QL_REQUIRE(settlementDays >= 0, "negative settlement days: " << settlementDays);
-            return new LocalConstantVolPtr(
-                new LocalConstantVol(settlementDays, calendar, volatility, dayCounter));
+            return new LocalConstantVolPtr(new LocalConstantVol(settlementDaysOf(settlementDays),
+                                                                calendar, volatility, dayCounter));
         }
     }
 };
