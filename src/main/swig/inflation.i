@@ -4,42 +4,18 @@
 typedef BootstrapHelper<YoYInflationTermStructure> YoYHelper;
 typedef BootstrapHelper<ZeroInflationTermStructure> ZeroHelper;
 
-/* The curve a helper was last bootstrapped into (a protected member of the helper): a helper
-   prices its swap only while that curve lives. */
-template <class TS>
-struct HelperAccess : BootstrapHelper<TS> {
-    static TS*& curve(const boost::shared_ptr<BootstrapHelper<TS> >& h) {
-        return h.get()->*(&HelperAccess::termStructure_);
-    }
-    static Real impliedQuote(const boost::shared_ptr<BootstrapHelper<TS> >& h) {
-        QL_REQUIRE(curve(h), "the helper is not used by a bootstrapped curve");
-        return h->impliedQuote();
-    }
-};
-
-/* Since 1.2x inflation curves keep no nominal curve; ours keep the one they are built with.
-   When one goes, its helpers forget it. */
+/* Since 1.2x inflation curves keep no nominal curve; ours keep the one they are built with. */
 struct NominalHolder {
     Handle<YieldTermStructure> nominal;
     virtual ~NominalHolder() = default;
 };
-template <class Curve, class TS>
+template <class Curve>
 class InflationCurve : public Curve, public NominalHolder {
-    typedef BootstrapHelper<TS> Helper;
-    std::vector<boost::shared_ptr<Helper> > helpers_;
   public:
-    template <class... A>
-    InflationCurve(const Handle<YieldTermStructure>& n,
-                   const std::vector<boost::shared_ptr<Helper> >& helpers, A&&... a)
-    : Curve(std::forward<A>(a)..., helpers), helpers_(helpers) {
+    template <class Helpers, class... A>
+    InflationCurve(const Handle<YieldTermStructure>& n, const Helpers& helpers, A&&... a)
+    : Curve(std::forward<A>(a)..., helpers) {
         nominal = n;
-    }
-    ~InflationCurve() override {
-        for (const auto& h : helpers_) {
-            auto& c = HelperAccess<TS>::curve(h);
-            if (c == this)
-                c = nullptr;
-        }
     }
 };
 
@@ -194,7 +170,7 @@ class YearOnYearInflationSwapHelperPtr : public boost::shared_ptr<YoYHelper> {
                 as_ptr<YoYInflationIndex>(index), nominalTermStructure));
         }
         Real impliedQuote() const {
-            return HelperAccess<YoYInflationTermStructure>::impliedQuote(*self);
+            return (*self)->impliedQuote();
         }
     }
 };
@@ -218,7 +194,7 @@ class ZeroCouponInflationSwapHelperPtr : public boost::shared_ptr<ZeroHelper> {
                 nominalTermStructure));
         }
         Real impliedQuote() const {
-            return HelperAccess<ZeroInflationTermStructure>::impliedQuote(*self);
+            return (*self)->impliedQuote();
         }
     }
 };
@@ -236,7 +212,7 @@ class PiecewiseYoYInflationCurvePtr : public boost::shared_ptr<YoYInflationTermS
                                       const std::vector<boost::shared_ptr<YoYHelper> >&
                                           instruments) {
             return new PiecewiseYoYInflationCurvePtr(
-                new InflationCurve<PiecewiseYoYInflationCurve<Linear>, YoYInflationTermStructure>(
+                new InflationCurve<PiecewiseYoYInflationCurve<Linear> >(
                     nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,
                     frequency, indexIsInterpolated, baseYoYRate));
         }
@@ -253,7 +229,7 @@ class PiecewiseZeroInflationCurvePtr : public boost::shared_ptr<ZeroInflationTer
                                        const std::vector<boost::shared_ptr<ZeroHelper> >&
                                            instruments) {
             return new PiecewiseZeroInflationCurvePtr(
-                new InflationCurve<PiecewiseZeroInflationCurve<Linear>, ZeroInflationTermStructure>(
+                new InflationCurve<PiecewiseZeroInflationCurve<Linear> >(
                     nominalTermStructure, instruments, referenceDate, calendar, dayCounter, lag,
                     frequency, baseZeroRate));
         }

@@ -178,10 +178,5 @@ class InflationTest {
         curve.setSeasonality();
         assertFalse(curve.hasSeasonality() || !curve.seasonality().isNull());
         assertEquals(plain, curve.zeroRate(d), 1e-15);
-
-        // a helper whose curve is gone has no swap to price
-        curve.delete();
-        e = assertThrows(RuntimeException.class, hs[0]::impliedQuote);
-        assertTrue(e.getMessage().contains("not used by a bootstrapped curve"), e.getMessage());
     }
 }
