@@ -32,3 +32,212 @@ class BlackKarasinskiPtr : public boost::shared_ptr<ShortRateModel> {
         }
     }
 };
+
+/* Calibration */
+%{ typedef CalibrationHelper CalibrationHelperBase; %}
+SHARED_PTR(CalibrationHelperBase, CalibrationHelperBase)
+class CalibrationHelperBase {
+  public:
+    Real calibrationError();
+};
+%template(BlackCalibrationHelperVector) std::vector<boost::shared_ptr<CalibrationHelperBase> >;
+
+/* The enum lives in _BlackCalibrationHelper; the pointer class is BlackCalibrationHelper. */
+%rename(_BlackCalibrationHelper) BlackCalibrationHelper;
+/* The enum's own constants name their type unqualified. */
+%typemap(jstype) BlackCalibrationHelper::CalibrationErrorType "CalibrationErrorType"
+class BlackCalibrationHelper {
+  public:
+    enum CalibrationErrorType { RelativePriceError, PriceError, ImpliedVolError };
+  private:
+    BlackCalibrationHelper();
+};
+%clear BlackCalibrationHelper::CalibrationErrorType;
+DERIVED(BlackCalibrationHelper, CalibrationHelperBase)
+class BlackCalibrationHelperPtr : public boost::shared_ptr<CalibrationHelperBase> {
+  private:
+    BlackCalibrationHelperPtr();
+  public:
+    %extend {
+        void setPricingEngine(const boost::shared_ptr<PricingEngine>& engine) {
+            as<BlackCalibrationHelper>(*self)->setPricingEngine(engine);
+        }
+    }
+};
+
+DERIVED(CapHelper, CalibrationHelperBase)
+class CapHelperPtr : public BlackCalibrationHelperPtr {
+  public:
+    %extend {
+        CapHelperPtr(const Period& length, const Handle<Quote>& volatility,
+                     const IborIndexPtr& index, Frequency fixedLegFrequency,
+                     const DayCounter& fixedLegDayCounter, bool includeFirstSwaplet,
+                     const Handle<YieldTermStructure>& termStructure,
+                     BlackCalibrationHelper::CalibrationErrorType errorType =
+                         BlackCalibrationHelper::RelativePriceError) {
+            return new CapHelperPtr(new CapHelper(length, volatility, as_ptr<IborIndex>(index),
+                                                  fixedLegFrequency, fixedLegDayCounter,
+                                                  includeFirstSwaplet, termStructure, errorType));
+        }
+        std::vector<Time> times() const {
+            std::list<Time> l;
+            as<CapHelper>(*self)->addTimesTo(l);
+            return std::vector<Time>(l.begin(), l.end());
+        }
+    }
+};
+
+class EndCriteria {
+  public:
+    EndCriteria(Size maxIterations, Size maxStationaryStateIterations, Real rootEpsilon,
+                Real functionEpsilon, Real gradientNormEpsilon);
+};
+
+%extend boost::shared_ptr<ShortRateModel> {
+    void calibrate(const std::vector<boost::shared_ptr<CalibrationHelperBase> >& helpers,
+                   OptimizationMethod& method, const EndCriteria& endCriteria) {
+        (*self)->calibrate(helpers, method, endCriteria);
+    }
+}
+
+DERIVED(AnalyticCapFloorEngine, PricingEngine)
+class AnalyticCapFloorEnginePtr : public boost::shared_ptr<PricingEngine> {
+  public:
+    %extend {
+        AnalyticCapFloorEnginePtr(const boost::shared_ptr<ShortRateModel>& model) {
+            return new AnalyticCapFloorEnginePtr(
+                new AnalyticCapFloorEngine(as_ptr<AffineModel>(model)));
+        }
+    }
+};
+
+/* Gaussian one-factor models; the index arguments stay opaque shared pointers. */
+SHARED_PTR(Gaussian1dModel, Gaussian1dModel)
+class Gaussian1dModel {
+  public:
+    Real numeraire(Time t, Real y = 0.0,
+                   const Handle<YieldTermStructure>& yts = Handle<YieldTermStructure>()) const;
+    Real numeraire(const Date& referenceDate, Real y = 0.0,
+                   const Handle<YieldTermStructure>& yts = Handle<YieldTermStructure>()) const;
+    Real zerobond(Time T, Time t = 0.0, Real y = 0.0,
+                  const Handle<YieldTermStructure>& yts = Handle<YieldTermStructure>()) const;
+    Real zerobond(const Date& maturity, const Date& referenceDate = Null<Date>(), Real y = 0.0,
+                  const Handle<YieldTermStructure>& yts = Handle<YieldTermStructure>()) const;
+    Real zerobondOption(const Option::Type& type, const Date& expiry, const Date& valueDate,
+                        const Date& maturity, Rate strike, const Date& referenceDate = Null<Date>(),
+                        Real y = 0.0,
+                        const Handle<YieldTermStructure>& yts = Handle<YieldTermStructure>(),
+                        Real yStdDevs = 7.0, Size yGridPoints = 64, bool extrapolatePayoff = true,
+                        bool flatPayoffExtrapolation = false) const;
+    Real forwardRate(const Date& fixing, const Date& referenceDate = Null<Date>(), Real y = 0.0,
+                     const boost::shared_ptr<IborIndex>& iborIdx = boost::shared_ptr<IborIndex>()) const;
+    Real swapRate(const Date& fixing, const Period& tenor, const Date& referenceDate = Null<Date>(),
+                  Real y = 0.0,
+                  const boost::shared_ptr<SwapIndex>& swapIdx = boost::shared_ptr<SwapIndex>()) const;
+    Real swapAnnuity(const Date& fixing, const Period& tenor,
+                     const Date& referenceDate = Null<Date>(), Real y = 0.0,
+                     const boost::shared_ptr<SwapIndex>& swapIdx = boost::shared_ptr<SwapIndex>()) const;
+};
+%extend boost::shared_ptr<Gaussian1dModel> {
+    StochasticProcess1DPtr stateProcess() const { return (*self)->stateProcess(); }
+}
+%extend IborIndexPtr {
+    boost::shared_ptr<IborIndex> iborIndexPointer() const { return as_ptr<IborIndex>(*self); }
+}
+
+DERIVED(Gsr, Gaussian1dModel)
+class GsrPtr : public boost::shared_ptr<Gaussian1dModel> {
+  public:
+    %extend {
+        GsrPtr(const Handle<YieldTermStructure>& termStructure,
+               const std::vector<Date>& volstepdates, const std::vector<Real>& volatilities,
+               Real reversion) {
+            return new GsrPtr(new Gsr(termStructure, volstepdates, volatilities, reversion));
+        }
+    }
+};
+
+DERIVED(Gaussian1dJamshidianSwaptionEngine, PricingEngine)
+class Gaussian1dJamshidianSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
+  public:
+    %extend {
+        Gaussian1dJamshidianSwaptionEnginePtr(const boost::shared_ptr<Gaussian1dModel>& model) {
+            return new Gaussian1dJamshidianSwaptionEnginePtr(
+                new Gaussian1dJamshidianSwaptionEngine(model));
+        }
+    }
+};
+
+%rename(_Gaussian1dFloatFloatSwaptionEngine) Gaussian1dFloatFloatSwaptionEngine;
+class Gaussian1dFloatFloatSwaptionEngine {
+  public:
+    enum Probabilities { None, Naive, Digital };
+  private:
+    Gaussian1dFloatFloatSwaptionEngine();
+};
+DERIVED(Gaussian1dFloatFloatSwaptionEngine, PricingEngine)
+class Gaussian1dFloatFloatSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
+  public:
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities None =
+        Gaussian1dFloatFloatSwaptionEngine::None;
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Naive =
+        Gaussian1dFloatFloatSwaptionEngine::Naive;
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Digital =
+        Gaussian1dFloatFloatSwaptionEngine::Digital;
+    %extend {
+        Gaussian1dFloatFloatSwaptionEnginePtr(
+            const boost::shared_ptr<Gaussian1dModel>& model, int integrationPoints = 64,
+            Real stddevs = 7.0, bool extrapolatePayoff = true,
+            bool flatPayoffExtrapolation = false, const Handle<Quote>& oas = Handle<Quote>(),
+            const Handle<YieldTermStructure>& discountCurve = Handle<YieldTermStructure>(),
+            bool includeTodaysExercise = false,
+            Gaussian1dFloatFloatSwaptionEngine::Probabilities probabilities =
+                Gaussian1dFloatFloatSwaptionEngine::None) {
+            return new Gaussian1dFloatFloatSwaptionEnginePtr(new Gaussian1dFloatFloatSwaptionEngine(
+                model, integrationPoints, stddevs, extrapolatePayoff, flatPayoffExtrapolation, oas,
+                discountCurve, includeTodaysExercise, probabilities));
+        }
+    }
+};
+
+/* Fitted bond curves */
+%{ typedef FittedBondDiscountCurve::FittingMethod FittingMethod; %}
+class FittingMethod {
+  private:
+    FittingMethod();
+};
+class SimplePolynomialFitting : public FittingMethod {
+  public:
+    SimplePolynomialFitting(Natural order);
+};
+class SvenssonFitting : public FittingMethod {
+  public:
+    SvenssonFitting(const Array& weights = Array());
+};
+
+/* Swaptions */
+DERIVED(BlackSwaptionEngine, PricingEngine)
+class BlackSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
+  public:
+    %extend {
+        BlackSwaptionEnginePtr(const Handle<YieldTermStructure>& discountCurve,
+                               const Handle<Quote>& vol, const DayCounter& dc = Actual365Fixed(),
+                               Real displacement = 0.0) {
+            return new BlackSwaptionEnginePtr(
+                new BlackSwaptionEngine(discountCurve, vol, dc, displacement));
+        }
+        BlackSwaptionEnginePtr(const Handle<YieldTermStructure>& discountCurve,
+                               const Handle<SwaptionVolatilityStructure>& v) {
+            return new BlackSwaptionEnginePtr(new BlackSwaptionEngine(discountCurve, v));
+        }
+        /* The vega of the swaption this engine priced last. */
+        Real vega() const {
+            const Instrument::results* r =
+                dynamic_cast<const Instrument::results*>(as<BlackSwaptionEngine>(*self)->getResults());
+            QL_REQUIRE(r, "no results");
+            std::map<std::string, ext::any>::const_iterator i = r->additionalResults.find("vega");
+            QL_REQUIRE(i != r->additionalResults.end(), "vega not provided: no swaption priced");
+            return ext::any_cast<Real>(i->second);
+        }
+    }
+};
