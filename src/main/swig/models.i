@@ -1,5 +1,10 @@
 /* models */
 
+%{
+typedef CalibrationHelper CalibrationHelperBase;
+typedef FittedBondDiscountCurve::FittingMethod FittingMethod;
+%}
+
 /* Short-rate models: calibrated models seen through their shared pointer. */
 SHARED_PTR(ShortRateModel, ShortRateModel)
 class ShortRateModel {
@@ -34,7 +39,6 @@ class BlackKarasinskiPtr : public boost::shared_ptr<ShortRateModel> {
 };
 
 /* Calibration */
-%{ typedef CalibrationHelper CalibrationHelperBase; %}
 SHARED_PTR(CalibrationHelperBase, CalibrationHelperBase)
 class CalibrationHelperBase {
   public:
@@ -175,7 +179,20 @@ class Gaussian1dFloatFloatSwaptionEngine {
   private:
     Gaussian1dFloatFloatSwaptionEngine();
 };
-DERIVED(Gaussian1dFloatFloatSwaptionEngine, PricingEngine)
+/* A class of its own, not a typedef, so that it holds the constants. */
+%{
+struct Gaussian1dFloatFloatSwaptionEnginePtr : boost::shared_ptr<PricingEngine> {
+    explicit Gaussian1dFloatFloatSwaptionEnginePtr(PricingEngine* e)
+    : boost::shared_ptr<PricingEngine>(e) {}
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities None =
+        Gaussian1dFloatFloatSwaptionEngine::None;
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Naive =
+        Gaussian1dFloatFloatSwaptionEngine::Naive;
+    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Digital =
+        Gaussian1dFloatFloatSwaptionEngine::Digital;
+};
+%}
+%rename(Gaussian1dFloatFloatSwaptionEngine) Gaussian1dFloatFloatSwaptionEnginePtr;
 class Gaussian1dFloatFloatSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
   public:
     static const Gaussian1dFloatFloatSwaptionEngine::Probabilities None =
@@ -201,7 +218,6 @@ class Gaussian1dFloatFloatSwaptionEnginePtr : public boost::shared_ptr<PricingEn
 };
 
 /* Fitted bond curves */
-%{ typedef FittedBondDiscountCurve::FittingMethod FittingMethod; %}
 class FittingMethod {
   private:
     FittingMethod();
@@ -235,9 +251,54 @@ class BlackSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
             const Instrument::results* r =
                 dynamic_cast<const Instrument::results*>(as<BlackSwaptionEngine>(*self)->getResults());
             QL_REQUIRE(r, "no results");
-            std::map<std::string, ext::any>::const_iterator i = r->additionalResults.find("vega");
+            std::map<std::string, boost::any>::const_iterator i = r->additionalResults.find("vega");
             QL_REQUIRE(i != r->additionalResults.end(), "vega not provided: no swaption priced");
-            return ext::any_cast<Real>(i->second);
+            return boost::any_cast<Real>(i->second);
+        }
+    }
+};
+
+DERIVED(Swaption, Instrument)
+class SwaptionPtr : public boost::shared_ptr<Instrument> {
+  public:
+    %extend {
+        SwaptionPtr(const SwapPtr& vanillaSwap, const boost::shared_ptr<Exercise>& exercise) {
+            return new SwaptionPtr(new Swaption(as_ptr<VanillaSwap>(vanillaSwap), exercise));
+        }
+    }
+};
+
+DERIVED(FloatFloatSwaption, Instrument)
+class FloatFloatSwaptionPtr : public boost::shared_ptr<Instrument> {
+  public:
+    %extend {
+        FloatFloatSwaptionPtr(const FloatFloatSwapPtr& swap,
+                              const boost::shared_ptr<Exercise>& exercise) {
+            return new FloatFloatSwaptionPtr(
+                new FloatFloatSwaption(as_ptr<FloatFloatSwap>(swap), exercise));
+        }
+    }
+};
+
+/* Bond helpers and the curve fitted to them */
+SHARED_PTR(BondHelper, BondHelper)
+%extend boost::shared_ptr<BondHelper> {
+    shared_ptr(const Handle<Quote>& cleanPrice, const BondPtr& bond) {
+        return new boost::shared_ptr<BondHelper>(new BondHelper(cleanPrice, as_ptr<Bond>(bond)));
+    }
+}
+%template(BondHelperVector) std::vector<boost::shared_ptr<BondHelper> >;
+
+DERIVED(FittedBondDiscountCurve, YieldTermStructure)
+class FittedBondDiscountCurvePtr : public boost::shared_ptr<YieldTermStructure> {
+  public:
+    %extend {
+        FittedBondDiscountCurvePtr(Natural settlementDays, const Calendar& calendar,
+                                   const std::vector<boost::shared_ptr<BondHelper> >& helpers,
+                                   const DayCounter& dayCounter,
+                                   const FittingMethod& fittingMethod) {
+            return new FittedBondDiscountCurvePtr(new FittedBondDiscountCurve(
+                settlementDays, calendar, helpers, dayCounter, fittingMethod));
         }
     }
 };
