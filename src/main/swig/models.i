@@ -108,9 +108,10 @@ DERIVED(AnalyticCapFloorEngine, PricingEngine)
 class AnalyticCapFloorEnginePtr : public boost::shared_ptr<PricingEngine> {
   public:
     %extend {
-        AnalyticCapFloorEnginePtr(const boost::shared_ptr<ShortRateModel>& model) {
+        AnalyticCapFloorEnginePtr(const boost::shared_ptr<ShortRateModel>& model,
+                                  const Handle<YieldTermStructure>& termStructure) {
             return new AnalyticCapFloorEnginePtr(
-                new AnalyticCapFloorEngine(as_ptr<AffineModel>(model)));
+                new AnalyticCapFloorEngine(as_ptr<AffineModel>(model), termStructure));
         }
     }
 };

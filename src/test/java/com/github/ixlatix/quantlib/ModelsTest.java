@@ -58,4 +58,51 @@ class ModelsTest {
     RuntimeException e = assertThrows(RuntimeException.class, () -> new Vasicek(r0, -0.1));
     assertTrue(e.getMessage().contains("invalid value"), e.getMessage());
   }
+
+  static double squaredError(BlackCalibrationHelperVector hs) {
+    double e = 0;
+    for (int i = 0; i < hs.size(); i++) e += Math.pow(hs.get(i).calibrationError(), 2);
+    return e;
+  }
+
+  /** J47: caps priced analytically on Vasicek; each optimiser lowers the calibration error. */
+  @Test
+  void capCalibration() {
+    YieldTermStructureHandle h = flat(0.03);
+    IborIndex index = new Euribor6M(h);
+    int[] years = {1, 2, 5, 7, 10};
+    double[] vols = {0.3, 0.25, 0.2, 0.19, 0.18};
+    OptimizationMethod[] methods = {new LevenbergMarquardt(), new SteepestDescent(),
+        new GaussianSimulatedAnnealing(new SamplerGaussian(42), new ProbabilityBoltzmannDownhill(43),
+            new TemperatureExponential(10, 4, 0.95), new ReannealingTrivial(), 10, 1e-3, 50, 50)};
+    _BlackCalibrationHelper.CalibrationErrorType[] types = {null,
+        _BlackCalibrationHelper.CalibrationErrorType.PriceError,
+        _BlackCalibrationHelper.CalibrationErrorType.ImpliedVolError};
+    for (int m = 0; m < methods.length; m++) {
+      Vasicek model = new Vasicek(0.03, 0.3, 0.03, 0.002);
+      BlackCalibrationHelperVector hs = new BlackCalibrationHelperVector();
+      for (int i = 0; i < years.length; i++) {
+        Period p = new Period(years[i], TimeUnit.Years);
+        QuoteHandle v = new QuoteHandle(new SimpleQuote(vols[i]));
+        CapHelper c = types[m] == null
+            ? new CapHelper(p, v, index, Frequency.Annual, DC, false, h)
+            : new CapHelper(p, v, index, Frequency.Annual, DC, false, h, types[m]);
+        c.setPricingEngine(new AnalyticCapFloorEngine(model, h));
+        hs.add(c);
+        if (i == 2) {
+          DoubleVector t = c.times();
+          double last = t.get((int) t.size() - 1);
+          assertTrue(t.size() > 8 && last > 4.9 && last < 5.6, t.size() + " " + last);
+        }
+      }
+      double before = squaredError(hs);
+      model.calibrate(hs, methods[m], new EndCriteria(400, 100, 1e-8, 1e-8, 1e-8));
+      double after = squaredError(hs);
+      assertTrue(after < 0.5 * before, m + ": " + before + " -> " + after);
+    }
+    CapHelper bare = new CapHelper(new Period(3, TimeUnit.Years),
+        new QuoteHandle(new SimpleQuote(0.2)), index, Frequency.Annual, DC, false, h);
+    RuntimeException e = assertThrows(RuntimeException.class, bare::calibrationError);
+    assertTrue(e.getMessage().contains("null pricing engine"), e.getMessage());
+  }
 }
