@@ -9,14 +9,14 @@ class ModelsTest {
   static final DayCounter DC = new SimpleDayCounter();
   static final Date TODAY = DateParser.parseISO(LocalDate.now().toString());
 
-  static Date later(int years) {
-    return DateParser.parseISO(LocalDate.now().plusYears(years).toString());
+  static Date later(int years, int days) {
+    return DateParser.parseISO(LocalDate.now().plusYears(years).plusDays(days).toString());
   }
 
   /** A flat continuous forward from today. */
   static YieldTermStructureHandle flat(double f) {
     DateVector d = new DateVector();
-    d.add(TODAY); d.add(later(40));
+    d.add(TODAY); d.add(later(70, 0));
     DoubleVector v = new DoubleVector();
     v.add(f); v.add(f);
     return new YieldTermStructureHandle(new ForwardCurve(d, v, DC));
@@ -105,4 +105,95 @@ class ModelsTest {
     RuntimeException e = assertThrows(RuntimeException.class, bare::calibrationError);
     assertTrue(e.getMessage().contains("null pricing engine"), e.getMessage());
   }
+
+  /** J48: Gsr read through the Gaussian 1-D queries; swaptions priced on it and with Black. */
+  @Test
+  void gaussianModelAndSwaptions() {
+    YieldTermStructureHandle h = flat(0.03);
+    DoubleVector vols = new DoubleVector();
+    vols.add(0.008);
+    Gsr gsr = new Gsr(h, new DateVector(), vols, 0.02);
+    Date m = later(7, 0), e = later(1, 0), v = later(2, 0);
+    double tm = DC.yearFraction(TODAY, m), tv = DC.yearFraction(TODAY, v);
+    assertEquals(Math.exp(-0.03 * tm), gsr.zerobond(tm), 1e-12);
+    assertEquals(Math.exp(-0.03 * tm), gsr.zerobond(m), 1e-12);
+    assertEquals(gsr.zerobond(tm, 0, 0, h), gsr.zerobond(m, TODAY, 0, h), 1e-12);
+    assertEquals(Math.exp(-0.03 * 60), gsr.numeraire(0.0), 1e-12);
+    assertEquals(gsr.numeraire(0.0, 0.0, h), gsr.numeraire(TODAY, 0.0, h), 1e-12);
+    assertEquals(0.0, gsr.stateProcess().x0(), 0);
+    double k = 0.9;
+    double call = gsr.zerobondOption(Option.Type.Call, e, v, m, k);
+    double put = gsr.zerobondOption(Option.Type.Put, e, v, m, k, TODAY, 0, h, 8, 128, true, false);
+    assertEquals(Math.exp(-0.03 * tm) - k * Math.exp(-0.03 * tv), call - put, 1e-6);
+    Euribor6M ibor = new Euribor6M(h);
+    Date fix = new Sweden().adjust(later(3, 0)); // a Swedish business day is a TARGET one
+    assertEquals(ibor.fixing(fix), gsr.forwardRate(fix, TODAY, 0, ibor.iborIndexPointer()), 1e-10);
+    RuntimeException x = assertThrows(RuntimeException.class, () -> gsr.forwardRate(fix));
+    assertTrue(x.getMessage().contains("index"), x.getMessage());
+
+    Swap swap = new MakeVanillaSwap(new Period(5, TimeUnit.Years), ibor, 0.03,
+        new Period(1, TimeUnit.Years)).makeVanillaSwap();
+    Swaption swaption = new Swaption(swap, new EuropeanExercise(e));
+    swaption.setPricingEngine(new Gaussian1dJamshidianSwaptionEngine(gsr));
+    double gsrPrice = swaption.NPV();
+    assertTrue(gsrPrice > 0, "" + gsrPrice);
+
+    SimpleQuote vol = new SimpleQuote(0.2);
+    QuoteHandle vh = new QuoteHandle(vol);
+    BlackSwaptionEngine black = new BlackSwaptionEngine(h, vh, DC);
+    swaption.setPricingEngine(black);
+    double p0 = swaption.NPV(), vega = black.vega();
+    vol.setValue(0.2001);
+    double up = swaption.NPV();
+    vol.setValue(0.1999);
+    assertEquals((up - swaption.NPV()) / 0.0002, vega, 1e-6 * vega);
+    vol.setValue(0.2);
+    PeriodVector tenors = new PeriodVector();
+    tenors.add(new Period(1, TimeUnit.Years)); tenors.add(new Period(10, TimeUnit.Years));
+    DateVector dates = new DateVector();
+    dates.add(e); dates.add(later(10, 0));
+    SwaptionVolatilityMatrix matrix =
+        new SwaptionVolatilityMatrix(TODAY, dates, tenors, new Matrix(2, 2, 0.2), DC);
+    swaption.setPricingEngine(
+        new BlackSwaptionEngine(h, new SwaptionVolatilityStructureHandle(matrix)));
+    assertEquals(p0, swaption.NPV(), 1e-14);
+    swaption.setPricingEngine(new BlackSwaptionEngine(h, vh, DC, 0.0));
+    assertEquals(p0, swaption.NPV(), 1e-14);
+    swaption.setPricingEngine(new BlackSwaptionEngine(h, vh, DC, 0.01));
+    assertTrue(swaption.NPV() > p0);
+    swaption.setPricingEngine(new BlackSwaptionEngine(h, vh));
+    assertEquals(p0, swaption.NPV(), 0.01 * p0);
+  
+    // A float-float swap receiving a spread is deep in the money: the option is worth the swap.
+    Schedule sch = new Schedule(later(1, 7), later(6, 7), new Period(6, TimeUnit.Months),
+        new Sweden(), BusinessDayConvention.ModifiedFollowing,
+        BusinessDayConvention.ModifiedFollowing, DateGeneration.Rule.Forward, false);
+    DoubleVector n = new DoubleVector(), none = new DoubleVector(), spread = new DoubleVector();
+    for (int i = 1; i < sch.size(); i++) n.add(100.0);
+    spread.add(0.005);
+    FloatFloatSwap ffs = new FloatFloatSwap(_VanillaSwap.Type.Payer, n, n, sch, ibor, DC, sch,
+        ibor, DC, false, false, none, none, none, none, none, spread);
+    ffs.setPricingEngine(new DiscountingSwapEngine(h));
+    double swapValue = ffs.NPV();
+    FloatFloatSwaption ffo = new FloatFloatSwaption(ffs, new EuropeanExercise(e));
+    QuoteHandle oas = new QuoteHandle();
+    Gaussian1dFloatFloatSwaptionEngine[] engines = {new Gaussian1dFloatFloatSwaptionEngine(gsr),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+            Gaussian1dFloatFloatSwaptionEngine.None),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+            Gaussian1dFloatFloatSwaptionEngine.Naive),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+            Gaussian1dFloatFloatSwaptionEngine.Digital)};
+    for (Gaussian1dFloatFloatSwaptionEngine g : engines) {
+      ffo.setPricingEngine(g);
+      assertEquals(swapValue, ffo.NPV(), 1e-4 * swapValue);
+    }
+}
 }
