@@ -196,4 +196,34 @@ class ModelsTest {
       assertEquals(swapValue, ffo.NPV(), 1e-4 * swapValue);
     }
 }
+
+  /** J49: curves fitted to zero-coupon bonds priced on a flat curve reprice those bonds. */
+  @Test
+  void fittedBondCurves() {
+    YieldTermStructureHandle h = flat(0.03);
+    int[] years = {1, 2, 3, 5, 7, 10, 15, 20};
+    ZeroCouponBond[] bonds = new ZeroCouponBond[years.length];
+    double[] prices = new double[years.length];
+    BondHelperVector helpers = new BondHelperVector();
+    for (int i = 0; i < years.length; i++) {
+      bonds[i] = new ZeroCouponBond(0, new Sweden(), 100, later(years[i], 0));
+      bonds[i].setPricingEngine(new DiscountingBondEngine(h));
+      prices[i] = bonds[i].cleanPrice();
+      helpers.add(new BondHelper(new QuoteHandle(new SimpleQuote(prices[i])), bonds[i]));
+    }
+    FittingMethod[] methods = {new SimplePolynomialFitting(3), new SvenssonFitting(),
+        new SvenssonFitting(new Array(years.length, 1.0))};
+    double[] tolerances = {0.05, 1e-3, 1e-3};
+    for (int m = 0; m < methods.length; m++) {
+      FittedBondDiscountCurve c =
+          new FittedBondDiscountCurve(0, new Sweden(), helpers, DC, methods[m]);
+      for (int i = 0; i < years.length; i++) {
+        bonds[i].setPricingEngine(new DiscountingBondEngine(new YieldTermStructureHandle(c)));
+        assertEquals(prices[i], bonds[i].cleanPrice(), tolerances[m], m + " " + years[i]);
+      }
+    }
+    RuntimeException e = assertThrows(RuntimeException.class, () -> new FittedBondDiscountCurve(
+        0, new Sweden(), helpers, DC, new SvenssonFitting(new Array(2, 1.0))).discount(1.0));
+    assertTrue(e.getMessage().contains("weight"), e.getMessage());
+  }
 }
