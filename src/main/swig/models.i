@@ -146,9 +146,15 @@ class Gaussian1dModel {
 %extend boost::shared_ptr<Gaussian1dModel> {
     StochasticProcess1DPtr stateProcess() const { return (*self)->stateProcess(); }
 }
-%extend IborIndexPtr {
-    boost::shared_ptr<IborIndex> iborIndexPointer() const { return as_ptr<IborIndex>(*self); }
+/* The opaque index arguments above come from these module functions (SwapIndex.java is fixed). */
+%inline %{
+boost::shared_ptr<IborIndex> iborIndexPointer(const IborIndexPtr& index) {
+    return as_ptr<IborIndex>(index);
 }
+boost::shared_ptr<SwapIndex> swapIndexPointer(const SwapIndexPtr& index) {
+    return as_ptr<SwapIndex>(index);
+}
+%}
 
 DERIVED(Gsr, Gaussian1dModel)
 class GsrPtr : public boost::shared_ptr<Gaussian1dModel> {

@@ -127,7 +127,14 @@ class ModelsTest {
     assertEquals(Math.exp(-0.03 * tm) - k * Math.exp(-0.03 * tv), call - put, 1e-6);
     Euribor6M ibor = new Euribor6M(h);
     Date fix = new Sweden().adjust(later(3, 0)); // a Swedish business day is a TARGET one
-    assertEquals(ibor.fixing(fix), gsr.forwardRate(fix, TODAY, 0, ibor.iborIndexPointer()), 1e-10);
+    assertEquals(ibor.fixing(fix), gsr.forwardRate(fix, TODAY, 0, QuantLib.iborIndexPointer(ibor)), 1e-10);
+    Period five = new Period(5, TimeUnit.Years);
+    EurLiborSwapIsdaFixA swapIdx = new EurLiborSwapIsdaFixA(five, h);
+    SWIGTYPE_p_boost__shared_ptrT_SwapIndex_t sp = QuantLib.swapIndexPointer(swapIdx);
+    assertEquals(swapIdx.fixing(fix), gsr.swapRate(fix, five, TODAY, 0, sp), 1e-10);
+    double annuity = 0; // annual 30/360 fixed leg from about the fixing date
+    for (int i = 1; i <= 5; i++) annuity += Math.exp(-0.03 * DC.yearFraction(TODAY, later(3 + i, 2)));
+    assertEquals(annuity, gsr.swapAnnuity(fix, five, TODAY, 0, sp), 5e-3);
     RuntimeException x = assertThrows(RuntimeException.class, () -> gsr.forwardRate(fix));
     assertTrue(x.getMessage().contains("index"), x.getMessage());
 
