@@ -28,26 +28,26 @@ class ModelsTest {
     for (int i = 0; i < expected.length; i++) assertEquals(expected[i], p.get(i), 1e-15);
   }
 
+  /** Vasicek bond price over tau at short rate r (market price of risk l lifts the mean). */
+  static double vasicekBond(double a, double b, double s, double l, double tau, double r) {
+    double bt = (1 - Math.exp(-a * tau)) / a;
+    double mean = b + l * s / a - s * s / (2 * a * a);
+    return Math.exp(mean * (bt - tau) - s * s * bt * bt / (4 * a) - bt * r);
+  }
+
   /** J46: Vasicek bonds follow the affine closed form; each constructor's arguments reach params. */
   @Test
   void shortRateModels() {
     double r0 = 0.03, a = 0.2, b = 0.04, s = 0.01;
-    Vasicek v = new Vasicek(r0, a, b, s, 0.0);
-    double t = 1.5, T = 4.0, r = 0.025;
-    double bt = (1 - Math.exp(-a * (T - t))) / a;
-    double lnA = (b - s * s / (2 * a * a)) * (bt - (T - t)) - s * s * bt * bt / (4 * a);
-    assertEquals(Math.exp(lnA - bt * r), v.discountBond(t, T, r), 1e-14);
-    double b0 = (1 - Math.exp(-a * T)) / a;
-    double lnA0 = (b - s * s / (2 * a * a)) * (b0 - T) - s * s * b0 * b0 / (4 * a);
-    assertEquals(Math.exp(lnA0 - b0 * r0), v.discount(T), 1e-14);
-    // lambda shifts the long rate: a positive market price of risk lowers bond prices
-    assertTrue(new Vasicek(r0, a, b, s, 0.1).discount(T) < v.discount(T));
+    Vasicek v = new Vasicek(r0, a, b, s, 0.1);
+    assertEquals(vasicekBond(a, b, s, 0.1, 2.5, 0.025), v.discountBond(1.5, 4.0, 0.025), 1e-14);
+    assertEquals(vasicekBond(a, b, s, 0.1, 4.0, r0), v.discount(4.0), 1e-14);
+    assertEquals(vasicekBond(0.1, 0.05, 0.01, 0, 4.0, 0.07), new Vasicek(0.07).discount(4.0), 1e-14);
 
     assertParams(new double[] {a, b, s, 0.3}, new Vasicek(r0, a, b, s, 0.3));
     assertParams(new double[] {a, b, s, 0}, new Vasicek(r0, a, b, s));
     assertParams(new double[] {a, b, 0.01, 0}, new Vasicek(r0, a, b));
     assertParams(new double[] {a, 0.05, 0.01, 0}, new Vasicek(r0, a));
-    assertEquals(Math.exp(-0.07 * 0), new Vasicek(0.07).discount(0), 0);
     assertParams(new double[] {0.1, 0.05, 0.01, 0}, new Vasicek());
 
     YieldTermStructureHandle h = flat(0.03);
