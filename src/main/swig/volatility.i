@@ -82,13 +82,6 @@ class LocalVolTermStructure {
     bool allowsExtrapolation() const;
 };
 
-%{
-/* The Java file passes settlement days as a signed int. */
-Natural settlementDaysOf(Integer n) {
-    QL_REQUIRE(n >= 0, "negative settlement days: " << n);
-    return n;
-}
-%}
 DERIVED(LocalConstantVol, LocalVolTermStructure)
 class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
   public:
@@ -105,13 +98,13 @@ class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
         }
         LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
                             Volatility volatility, const DayCounter& dayCounter) {
-            return new LocalConstantVolPtr(new LocalConstantVol(settlementDaysOf(settlementDays),
-                                                                calendar, volatility, dayCounter));
+            return new LocalConstantVolPtr(new LocalConstantVol(settlementDays, calendar,
+                                                                volatility, dayCounter));
         }
         LocalConstantVolPtr(Integer settlementDays, const Calendar& calendar,
                             const Handle<Quote>& volatility, const DayCounter& dayCounter) {
-            return new LocalConstantVolPtr(new LocalConstantVol(settlementDaysOf(settlementDays),
-                                                                calendar, volatility, dayCounter));
+            return new LocalConstantVolPtr(new LocalConstantVol(settlementDays, calendar,
+                                                                volatility, dayCounter));
         }
     }
 };
@@ -169,7 +162,8 @@ DERIVED(SwaptionVolatilityMatrix, SwaptionVolatilityStructure)
 class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityStructure> {
   public:
     %extend {
-        /* Option dates fixed: no calendar rolls them, so the null calendar and Following. */
+        /* The Java form gives no calendar: an option tenor is added to the reference date
+           unadjusted (null calendar, Following); the given dates are used as they are. */
         SwaptionVolatilityMatrixPtr(const Date& referenceDate, const std::vector<Date>& dates,
                                     const std::vector<Period>& lengths, const Matrix& volatilities,
                                     const DayCounter& dayCounter, bool flatExtrapolation = false,

@@ -88,6 +88,10 @@ class VolatilityTest {
     assertEquals(0.35, all[1].localVol(plus(REF, 1, TimeUnit.Years), 100), 0.0);
     assertEquals(0.35, all[3].localVol(2.0, 50), 0.0);
     assertEquals(0.3, all[2].localVol(2.0, 50), 0.0);
+    java.time.LocalDate now = java.time.LocalDate.now();
+    Date today = new Date(now.getDayOfMonth(), Month.swigToEnum(now.getMonthValue()), now.getYear());
+    Date spot = new Sweden().advance(today, new Period(2, TimeUnit.Days), BusinessDayConvention.Following);
+    assertEquals(spot.ISO(), all[3].referenceDate().ISO());
     assertFails(() -> all[0].localVol(-1.0, 100), "negative time");
   }
 
@@ -128,6 +132,8 @@ class VolatilityTest {
     SwaptionVolatilityStructure d = new SwaptionVolatilityMatrix(REF, dates, years(5, 10), vols, DC, false,
         VolatilityType.Normal);
     assertEquals(0.22, d.volatility(dates.get(1), new Period(5, TimeUnit.Years), 0.03), 1e-12);
+    // no calendar: an option tenor lands on the reference date plus the tenor
+    assertEquals(0.18, d.volatility(new Period(1, TimeUnit.Years), new Period(10, TimeUnit.Years), 0.03), 1e-12);
 
     SimpleQuote q = new SimpleQuote(0.25);
     QuoteHandleVectorVector qs = new QuoteHandleVectorVector();
