@@ -4,7 +4,7 @@
 typedef InterpolatedSurvivalProbabilityCurve<Linear> SurvivalProbabilityCurve;
 %}
 
-/* The ISDA engine accepts only curves on this day counter. */
+/* The ISDA engine takes curves only on Act/365 (Fixed); no other area has that day counter. */
 class Actual365Fixed : public DayCounter {
   public:
     Actual365Fixed();
@@ -77,7 +77,8 @@ class SurvivalProbabilityCurvePtr : public boost::shared_ptr<DefaultProbabilityT
     }
 };
 
-/* A flat hazard rate: the plainest curve the ISDA engine accepts. */
+/* The ISDA engine refuses the linear SurvivalProbabilityCurve; a flat hazard rate is the plainest
+   curve it takes. */
 DERIVED(FlatHazardRate, DefaultProbabilityTermStructure)
 class FlatHazardRatePtr : public boost::shared_ptr<DefaultProbabilityTermStructure> {
   public:

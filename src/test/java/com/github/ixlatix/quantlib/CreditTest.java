@@ -95,7 +95,9 @@ class CreditTest {
       new IsdaCdsEngine(ph, recovery, yh, false, IsdaCdsEngine.Taylor, IsdaCdsEngine.NoBias),
       new IsdaCdsEngine(ph, recovery, yh, true, IsdaCdsEngine.Taylor, IsdaCdsEngine.HalfDayBias, IsdaCdsEngine.Flat),
       new IsdaCdsEngine(ph, recovery, yh, false, IsdaCdsEngine.None, IsdaCdsEngine.NoBias, IsdaCdsEngine.Piecewise)};
-    for (PricingEngine e : engines) {
+    double[] npv = new double[engines.length];
+    for (int i = 0; i < engines.length; i++) {
+      PricingEngine e = engines[i];
       CreditDefaultSwap buyer = new CreditDefaultSwap(Protection.Side.Buyer, notional, 0.01, schedule,
           BusinessDayConvention.Following, DC);
       CreditDefaultSwap seller = new CreditDefaultSwap(Protection.Side.Seller, notional, 0.01, schedule,
@@ -105,13 +107,15 @@ class CreditTest {
       double fair = buyer.fairSpread();
       // credit triangle: spread ~ hazard rate times loss given default
       assertEquals(hazard * (1 - recovery), fair, 1e-4);
-      assertTrue(buyer.NPV() > 0);
+      assertTrue((npv[i] = buyer.NPV()) > 0);
       assertEquals(-buyer.NPV(), seller.NPV(), 1e-6);
       CreditDefaultSwap atFair = new CreditDefaultSwap(Protection.Side.Buyer, notional, fair, schedule,
           BusinessDayConvention.Following, DC);
       atFair.setPricingEngine(e);
       assertEquals(0.0, atFair.NPV(), 1e-6 * notional);
     }
+    // the accrual bias reaches the engine (the other options do not move flat curves)
+    assertTrue(npv[5] - npv[3] > 0.1, npv[5] + " vs " + npv[3]);
 
     CreditDefaultSwap cds = new CreditDefaultSwap(Protection.Side.Buyer, notional, 0.01, schedule,
         BusinessDayConvention.Following, DC);
