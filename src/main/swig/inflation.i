@@ -44,7 +44,7 @@ class InflationIndexPtr : public boost::shared_ptr<Index> {
   public:
     %extend {
         void addFixing(const Date& fixingDate, Rate fixing) {
-            as<InflationIndex>(*self)->addFixing(fixingDate, fixing);
+            (*self)->addFixing(fixingDate, fixing);
         }
     }
 };

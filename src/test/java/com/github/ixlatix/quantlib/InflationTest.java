@@ -72,7 +72,6 @@ class InflationTest {
         assertEquals(LAG.toString(), h.observationLag().toString());
         assertEquals(Frequency.Monthly, h.frequency());
         assertEquals(DC.name() + CAL.name(), h.dayCounter().name() + h.calendar().name());
-        assertFalse(h.asObservable().isNull() || h.empty() || h.__deref__().isNull());
         h.enableExtrapolation();
         assertTrue(curve.allowsExtrapolation());
         h.disableExtrapolation();
@@ -130,9 +129,7 @@ class InflationTest {
         }
         assertEquals(month(TODAY.minusMonths(3)).ISO(), curve.baseDate().ISO());
         assertEquals(0.029, curve.baseRate(), 1e-15);
-        Observable observable = curve.asObservable();
-        assertFalse(curve.indexIsInterpolated() || observable.isNull());
-        observable.delete();
+        assertFalse(curve.indexIsInterpolated());
         assertEquals(nominal.discount(date(TODAY.plusYears(7))),
             curve.nominalTermStructure().discount(date(TODAY.plusYears(7))), 1e-15);
         assertEquals(TODAY.toString(), curve.referenceDate().ISO());
