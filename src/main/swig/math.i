@@ -92,7 +92,7 @@ template <class I>
 class KeptInterpolation {
   public:
     KeptInterpolation(const Array& x, const Array& y)
-    : x_(sameSize(x, y)), y_(y), f_(x_.begin(), x_.end(), y_.begin()) {}
+    : x_(enoughY(x, y)), y_(y), f_(x_.begin(), x_.end(), y_.begin()) {}
     Real getValue(Real x, bool allowExtrapolation = false) const {
         return f_(x, allowExtrapolation);
     }
@@ -102,8 +102,9 @@ class KeptInterpolation {
     }
     Real primitive(Real x, bool extrapolate = false) const { return f_.primitive(x, extrapolate); }
   private:
-    static const Array& sameSize(const Array& x, const Array& y) {
-        QL_REQUIRE(x.size() == y.size(), "x and y arrays differ in size");
+    /* The library reads one y per x without looking; a shorter y would be read past its end. */
+    static const Array& enoughY(const Array& x, const Array& y) {
+        QL_REQUIRE(y.size() >= x.size(), "fewer y than x values");
         return x;
     }
     Array x_, y_;
@@ -144,6 +145,7 @@ class ArrayLexicographicalView {
         return out.str();
     }
   private:
+    /* The library divides by the x size before it checks it. */
     static Size positive(Size n) {
         QL_REQUIRE(n > 0, "the x size of the view must be positive");
         return n;
@@ -181,8 +183,9 @@ class IncrementalStatistics {
         void add(const std::vector<Real>& values) {
             self->addSequence(values.begin(), values.end());
         }
+        /* The library reads one weight per value without looking. */
         void add(const std::vector<Real>& values, const std::vector<Real>& weights) {
-            QL_REQUIRE(values.size() == weights.size(), "values and weights differ in size");
+            QL_REQUIRE(weights.size() >= values.size(), "fewer weights than values");
             self->addSequence(values.begin(), values.end(), weights.begin());
         }
     }
@@ -202,9 +205,10 @@ class IntervalPrice {
 %{
 typedef TimeSeries<Real> RealTimeSeries;
 typedef TimeSeries<IntervalPrice> IntervalPriceTimeSeries;
+/* The library reads one value per date without looking. */
 template <class T>
 TimeSeries<T>* newTimeSeries(const std::vector<Date>& d, const std::vector<T>& v) {
-    QL_REQUIRE(d.size() == v.size(), "dates and values differ in size");
+    QL_REQUIRE(v.size() >= d.size(), "fewer values than dates");
     return new TimeSeries<T>(d.begin(), d.end(), v.begin());
 }
 %}
@@ -229,15 +233,22 @@ class IntervalPriceTimeSeries {
     }
 };
 
-%define GARMAN_KLASS(Name, Args...)
-class Name {
+class GarmanKlassSigma1 {
   public:
-    Name(Args);
+    GarmanKlassSigma1(Real yearFraction, Real marketOpenFraction);
+    %extend {
+        /* The library steps past the first day unchecked and loops for ever on an empty series. */
+        RealTimeSeries calculate(const IntervalPriceTimeSeries& series) {
+            QL_REQUIRE(!series.empty(), "empty price series");
+            return self->calculate(series);
+        }
+    }
+};
+class GarmanKlassSigma4 {
+  public:
+    GarmanKlassSigma4(Real yearFraction);
     RealTimeSeries calculate(const IntervalPriceTimeSeries& series);
 };
-%enddef
-GARMAN_KLASS(GarmanKlassSigma1, Real yearFraction, Real marketOpenFraction)
-GARMAN_KLASS(GarmanKlassSigma4, Real yearFraction)
 
 /* Finite-difference operators */
 class TridiagonalOperator {
@@ -252,8 +263,9 @@ class TridiagonalOperator {
 class Name : public TridiagonalOperator {
   public:
     %extend {
+        /* With no points the library builds an empty operator and then writes its first row. */
         Name(Size gridPoints, Real h) {
-            QL_REQUIRE(gridPoints >= 2, "at least 2 grid points are needed");
+            QL_REQUIRE(gridPoints != 0, "no grid points");
             return new Name(gridPoints, h);
         }
     }
@@ -309,18 +321,18 @@ class SteepestDescent : public OptimizationMethod {
 /* The library's hybrid simulated annealing, built from a sampler, an acceptance probability, a
    temperature schedule and a reannealing schedule. */
 %{
-/* The mirror sampler checks its bounds, which the library's leaves unchecked. */
+/* The library's mirror sampler reads its bounds past their end for a longer point, and mirrors
+   for ever where a lower bound is not below its upper bound: refuse both. */
 class CheckedMirrorGaussian : public SamplerMirrorGaussian {
   public:
     CheckedMirrorGaussian(const Array& lower, const Array& upper,
                           unsigned long seed = SeedGenerator::instance().get())
-    : SamplerMirrorGaussian(lower, upper, seed), n_(lower.size()) {
-        QL_REQUIRE(upper.size() == n_, "lower and upper bounds differ in size");
+    : SamplerMirrorGaussian(lower, upper, seed), n_(std::min(lower.size(), upper.size())) {
         for (Size i = 0; i < n_; ++i)
             QL_REQUIRE(lower[i] < upper[i], "lower bound not below upper bound at " << i);
     }
     void operator()(Array& newPoint, const Array& currentPoint, const Array& temp) {
-        QL_REQUIRE(currentPoint.size() == n_, "point and sampler bounds differ in size");
+        QL_REQUIRE(currentPoint.size() <= n_, "more dimensions than sampler bounds");
         SamplerMirrorGaussian::operator()(newPoint, currentPoint, temp);
     }
   private:

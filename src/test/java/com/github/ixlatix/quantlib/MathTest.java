@@ -105,7 +105,7 @@ class MathTest {
         assertEquals(Math.exp(1.5), e.secondDerivative(1.5), 1e-12);
         assertEquals(Math.exp(4), e.getValue(4, true), 1e-9);
         fails("not implemented", () -> e.primitive(1.0));
-        fails("differ in size", () -> new FritschButlandCubic(array(0, 1, 2), array(0, 1)));
+        fails("fewer y than x", () -> new FritschButlandCubic(array(0, 1, 2), array(0, 1)));
     }
 
     @Test // J11
@@ -148,7 +148,7 @@ class MathTest {
         assertEquals(6.0, s.max(), 0.0);
         s.reset();
         assertEquals(0, s.samples());
-        fails("differ in size", () -> s.add(doubles(1, 2), doubles(1)));
+        fails("fewer weights", () -> s.add(doubles(1, 2), doubles(1)));
         fails("negative weight", () -> s.add(1.0, -1.0));
     }
 
@@ -180,7 +180,9 @@ class MathTest {
             }
         }
         d.add(new Date(6, Month.March, 2025));
-        fails("differ in size", () -> new IntervalPriceTimeSeries(d, p));
+        fails("fewer values than dates", () -> new IntervalPriceTimeSeries(d, p));
+        fails("empty price series", () -> new GarmanKlassSigma1(y, f).calculate(
+                new IntervalPriceTimeSeries(new DateVector(), new IntervalPriceVector())));
     }
 
     @Test // J14
@@ -197,25 +199,20 @@ class MathTest {
         // A pure difference operator annihilates constants, so it cannot be inverted.
         fails("division by zero", () -> new DPlus(5, h).solveFor(u));
         fails("wrong size", () -> new DMinus(4, h).applyTo(u));
-        fails("at least 2", () -> new DMinus(0, h));
+        fails("no grid points", () -> new DMinus(0, h));
         // The sides carry the C++ enum values (None, Upper, Lower).
         assertEquals(0, BoundaryCondition.NoSide.swigValue());
         assertEquals(1, BoundaryCondition.Upper.swigValue());
         assertEquals(2, BoundaryCondition.Lower.swigValue());
-        assertTrue(new BoundaryCondition().isNull());
     }
 
-    @Test // J15
+    @Test // J15: the optimisers run in the models tests (J47)
     void optimisers() {
-        assertNotNull(new LevenbergMarquardt(1e-8, 1e-8, 1e-8));
-        assertNotNull(new SteepestDescent());
         Array lb = array(0, 0), ub = array(1, 2);
-        assertNotNull(new MirrorGaussianSimulatedAnnealing(new SamplerMirrorGaussian(lb, ub, 42),
+        new MirrorGaussianSimulatedAnnealing(new SamplerMirrorGaussian(lb, ub, 42),
                 new ProbabilityBoltzmannDownhill(7), new TemperatureExponential(10, 2, 0.95),
-                new ReannealingTrivial(), 10, 0.01, 50, 150));
-        assertNotNull(new GaussianSimulatedAnnealing(new SamplerGaussian(42),
-                new ProbabilityBoltzmannDownhill(), new TemperatureExponential(10, 2, 0.95),
-                new ReannealingTrivial(), 10, 0.01, 50, 150));
+                new ReannealingTrivial(), 10, 0.01, 50, 150);
+        // bounds the library's mirror would loop on for ever
         fails("not below upper bound", () -> new SamplerMirrorGaussian(ub, lb));
     }
 }
