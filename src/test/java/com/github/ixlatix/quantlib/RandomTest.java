@@ -215,6 +215,7 @@ class RandomTest {
         RuntimeException e = assertThrows(RuntimeException.class, () -> b.transform(vector(1, 2)));
         assertTrue(e.getMessage().contains("incompatible sequence size"), e.getMessage());
         // an empty path is refused rather than read out of bounds
-        assertThrows(RuntimeException.class, () -> new BrownianBridge(new TimeGrid(1.0, 0)));
+        e = assertThrows(RuntimeException.class, () -> new BrownianBridge(new TimeGrid(1.0, 0)));
+        assertTrue(e.getMessage().contains("at least one time step"), e.getMessage());
     }
 }
