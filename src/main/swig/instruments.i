@@ -2,60 +2,44 @@
 
 %{
 /* 1.29 moved a convertible bond's dividends and credit spread from the bond to the engine. The
-   bond keeps them and binds them into the engine it is priced with (see ConvertibleFloatingRateBond
-   below); a BinomialConvertibleEngine made here can be rebuilt with them. */
-class ConvertibleEngineMaker {
+   bond keeps them (ConvertibleFloatingRateBondWithTerms) and, when priced, binds them into a copy
+   of the engine it was given. The engine alone prices with neither. */
+class ConvertibleEngine : public BinomialConvertibleEngine<CoxRossRubinstein> {
   public:
-    virtual ~ConvertibleEngineMaker() = default;
-    virtual boost::shared_ptr<PricingEngine> bind(const Handle<Quote>& creditSpread,
-                                                  const DividendSchedule& dividends) const = 0;
-};
-
-template <class T>
-class MadeBinomialConvertibleEngine : public BinomialConvertibleEngine<T>,
-                                      public ConvertibleEngineMaker {
-  public:
-    MadeBinomialConvertibleEngine(const boost::shared_ptr<GeneralizedBlackScholesProcess>& p,
-                                  Size steps, const Handle<Quote>& creditSpread,
-                                  const DividendSchedule& dividends)
-    : BinomialConvertibleEngine<T>(p, steps, creditSpread, dividends), p_(p), steps_(steps) {}
+    ConvertibleEngine(const boost::shared_ptr<GeneralizedBlackScholesProcess>& p, Size steps,
+                      const Handle<Quote>& creditSpread = Handle<Quote>(),
+                      const DividendSchedule& dividends = DividendSchedule())
+    : BinomialConvertibleEngine<CoxRossRubinstein>(p, steps, creditSpread, dividends), p_(p),
+      steps_(steps) {}
+    /* The engine takes each dividend's cash amount(): a fractional dividend is paid on the
+       underlying's forward at its date, net of the fractional dividends paid before it. */
     boost::shared_ptr<PricingEngine> bind(const Handle<Quote>& creditSpread,
-                                          const DividendSchedule& dividends) const override {
-        /* The engine subtracts each dividend's amount() from the spot; a fractional dividend
-           given without a nominal is paid on the underlying's forward at its date. */
-        DividendSchedule d = dividends;
+                                          const DividendSchedule& dividends) const {
         Date ref = p_->riskFreeRate()->referenceDate();
-        for (auto& x : d) {
-            auto f = boost::dynamic_pointer_cast<FractionalDividend>(x);
-            if (f && f->nominal() == Null<Real>() && f->date() >= ref) {
-                Real fwd = p_->x0() * p_->dividendYield()->discount(f->date()) /
-                           p_->riskFreeRate()->discount(f->date());
-                x = boost::make_shared<FractionalDividend>(f->rate(), fwd, f->date());
+        DividendSchedule cash;
+        for (const auto& x : dividends) {
+            const FractionalDividend* f = as<FractionalDividend>(x);
+            Date d = f->date();
+            if (d < ref) {  // the engine skips past dividends
+                cash.push_back(x);
+                continue;
             }
+            Real fwd =
+                p_->x0() * p_->dividendYield()->discount(d) / p_->riskFreeRate()->discount(d);
+            for (const auto& y : dividends) {
+                const FractionalDividend* g = as<FractionalDividend>(y);
+                if (g->date() >= ref && g->date() < d)
+                    fwd *= 1.0 - g->rate();
+            }
+            cash.push_back(boost::make_shared<FractionalDividend>(f->rate(), fwd, d));
         }
-        return boost::make_shared<MadeBinomialConvertibleEngine<T> >(p_, steps_, creditSpread, d);
+        return boost::make_shared<ConvertibleEngine>(p_, steps_, creditSpread, cash);
     }
   private:
     boost::shared_ptr<GeneralizedBlackScholesProcess> p_;
     Size steps_;
 };
 
-boost::shared_ptr<PricingEngine> makeBinomialConvertibleEngine(
-        const boost::shared_ptr<GeneralizedBlackScholesProcess>& p, const std::string& type,
-        Size steps) {
-    Handle<Quote> noSpread(boost::make_shared<SimpleQuote>(0.0));
-#define QL_TREE(name, T) \
-    if (type == name) \
-        return boost::make_shared<MadeBinomialConvertibleEngine<T> >(p, steps, noSpread, \
-                                                                     DividendSchedule());
-    QL_TREE("crr", CoxRossRubinstein) QL_TREE("jr", JarrowRudd)
-    QL_TREE("eqp", AdditiveEQPBinomialTree) QL_TREE("trigeorgis", Trigeorgis)
-    QL_TREE("tian", Tian) QL_TREE("lr", LeisenReimer) QL_TREE("joshi", Joshi4)
-#undef QL_TREE
-    QL_FAIL("unknown binomial tree type: " << type);
-}
-
-/* The bond with the dividends and credit spread it was given; they reach the engine here. */
 class ConvertibleFloatingRateBondWithTerms : public ConvertibleFloatingRateBond {
   public:
     ConvertibleFloatingRateBondWithTerms(
@@ -73,28 +57,18 @@ class ConvertibleFloatingRateBondWithTerms : public ConvertibleFloatingRateBond 
     }
   protected:
     void performCalculations() const override {
-        auto maker = boost::dynamic_pointer_cast<ConvertibleEngineMaker>(engine_);
-        QL_REQUIRE(maker, "a convertible bond is priced with a BinomialConvertibleEngine");
-        if (engine_ != source_) {
-            bound_ = maker->bind(creditSpread_, dividends_);
-            source_ = engine_;
-        }
-        bound_->reset();
-        setupArguments(bound_->getArguments());
-        bound_->getArguments()->validate();
-        bound_->calculate();
-        fetchResults(bound_->getResults());
+        auto engine = boost::dynamic_pointer_cast<ConvertibleEngine>(engine_);
+        QL_REQUIRE(engine, "a convertible bond is priced with a BinomialConvertibleEngine");
+        auto bound = engine->bind(creditSpread_, dividends_);
+        setupArguments(bound->getArguments());
+        bound->getArguments()->validate();
+        bound->calculate();
+        fetchResults(bound->getResults());
     }
   private:
     DividendSchedule dividends_;
     Handle<Quote> creditSpread_;
-    mutable boost::shared_ptr<PricingEngine> source_, bound_;
 };
-
-Natural natural(Integer n, const char* what) {
-    QL_REQUIRE(n >= 0, what << " must not be negative: " << n);
-    return Natural(n);
-}
 %}
 
 /* Swaps */
@@ -354,8 +328,8 @@ class CallableFixedRateBondPtr : public BondPtr {
                                  const Date& issueDate,
                                  const std::vector<boost::shared_ptr<Callability> >& putCallSchedule) {
             return new CallableFixedRateBondPtr(new CallableFixedRateBond(
-                natural(settlementDays, "settlementDays"), faceAmount, schedule, coupons,
-                accrualDayCounter, paymentConvention, redemption, issueDate, putCallSchedule));
+                settlementDays, faceAmount, schedule, coupons, accrualDayCounter,
+                paymentConvention, redemption, issueDate, putCallSchedule));
         }
         Spread OAS(Real cleanPrice, const Handle<YieldTermStructure>& engineTS,
                    const DayCounter& dc, Compounding compounding, Frequency freq,
@@ -415,8 +389,8 @@ class ConvertibleFloatingRateBondPtr : public BondPtr {
                 const Schedule& schedule, Real redemption = 100) {
             return new ConvertibleFloatingRateBondPtr(new ConvertibleFloatingRateBondWithTerms(
                 exercise, conversionRatio, dividends, callability, creditSpread, issueDate,
-                natural(settlementDays, "settlementDays"), as_ptr<IborIndex>(index),
-                natural(fixingDays, "fixingDays"), spreads, dayCounter, schedule, redemption));
+                settlementDays, as_ptr<IborIndex>(index), fixingDays, spreads, dayCounter, schedule,
+                redemption));
         }
     }
 };
@@ -425,12 +399,11 @@ DERIVED(BinomialConvertibleEngine, PricingEngine)
 class BinomialConvertibleEnginePtr : public boost::shared_ptr<PricingEngine> {
   public:
     %extend {
-        /* type: crr, jr, eqp, trigeorgis, tian, lr or joshi. The bond supplies the dividends
-           and the credit spread. */
+        /* On a Cox-Ross-Rubinstein tree; the bond supplies its dividends and credit spread. */
         BinomialConvertibleEnginePtr(const GeneralizedBlackScholesProcessPtr& process,
-                                     const std::string& type, Size timeSteps) {
-            return new BinomialConvertibleEnginePtr(makeBinomialConvertibleEngine(
-                as_ptr<GeneralizedBlackScholesProcess>(process), type, timeSteps));
+                                     Size timeSteps) {
+            return new BinomialConvertibleEnginePtr(
+                new ConvertibleEngine(as_ptr<GeneralizedBlackScholesProcess>(process), timeSteps));
         }
     }
 };

@@ -6,7 +6,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import org.junit.jupiter.api.Test;
 
-/** Swaps, caps/floors and bonds (J34-J40), priced off a flat 3% curve that starts today. */
+/** Swaps, caps/floors and bonds (J34-J40) off a flat 3% curve that starts today. */
 class InstrumentsTest {
   static final LocalDate NOW = LocalDate.now();
   static final Date T = date(NOW);
@@ -95,7 +95,8 @@ class InstrumentsTest {
     RuntimeException e = assertThrows(RuntimeException.class, () -> s.leg(2));
     assertTrue(e.getMessage().contains("leg"), e.getMessage());
     MakeVanillaSwap bad = new MakeVanillaSwap(new Period(5, TimeUnit.Years), new Euribor6M(H),
-        0.04, new Period(0, TimeUnit.Days)).withTerminationDate(T);
+        0.04, new Period(0, TimeUnit.Days)); // kept: the chained wrappers do not own it
+    bad.withTerminationDate(T);
     assertThrows(RuntimeException.class, bad::makeVanillaSwap);
   }
 
@@ -219,7 +220,7 @@ class InstrumentsTest {
     assertEquals(bonds[3].NPV(), all.get(3).NPV(), 0);
   }
 
-  static CallableFixedRateBond callable(int settlementDays, boolean withCalls) {
+  static CallableFixedRateBond callable(boolean withCalls) {
     Schedule s = new Schedule(T, plus(10, TimeUnit.Years), new Period(1, TimeUnit.Years), CAL,
         BusinessDayConvention.Unadjusted, BusinessDayConvention.Unadjusted,
         DateGeneration.Rule.Backward, false);
@@ -231,7 +232,7 @@ class InstrumentsTest {
       calls.add(new SoftCallability(new CallabilityPrice(101, clean), plus(5, TimeUnit.Years),
           1.2));
     }
-    CallableFixedRateBond b = new CallableFixedRateBond(settlementDays, 100, s, vec(0.05), DC,
+    CallableFixedRateBond b = new CallableFixedRateBond(0, 100, s, vec(0.05), DC,
         BusinessDayConvention.Following, 100, T, calls);
     b.setPricingEngine(new TreeCallableFixedRateBondEngine(new BlackKarasinski(H, 0.1, 0.1),
         40));
@@ -240,8 +241,8 @@ class InstrumentsTest {
 
   @Test
   void callableBondSpreadRoundTrip() { // J39
-    CallableFixedRateBond b = callable(0, true);
-    assertTrue(b.NPV() < callable(0, false).NPV());
+    CallableFixedRateBond b = callable(true);
+    assertTrue(b.NPV() < callable(false).NPV());
     Compounding c = Compounding.Compounded;
     Frequency a = Frequency.Annual;
     Date settle = CAL.adjust(T);
@@ -262,8 +263,25 @@ class InstrumentsTest {
     RuntimeException e = assertThrows(RuntimeException.class,
         () -> b.OAS(p, new YieldTermStructureHandle(), DC, c, a));
     assertTrue(e.getMessage().contains("empty"), e.getMessage());
-    e = assertThrows(RuntimeException.class, () -> callable(-1, true));
-    assertTrue(e.getMessage().contains("settlementDays"), e.getMessage());
+  }
+
+  /** A 5-year floater convertible into ratio shares at maturity; short form without redemption. */
+  static ConvertibleFloatingRateBond convertible(double ratio, DividendSchedule divs,
+      CallabilitySchedule calls, SimpleQuote spread, PricingEngine engine, boolean full) {
+    Date start = plus(1, TimeUnit.Months), end = CAL.advance(start, 5, TimeUnit.Years);
+    Schedule s = new Schedule(start, end, new Period(6, TimeUnit.Months), CAL,
+        BusinessDayConvention.Following, BusinessDayConvention.Following,
+        DateGeneration.Rule.Backward, false);
+    Exercise ex = new EuropeanExercise(end);
+    QuoteHandle cs = new QuoteHandle(spread);
+    IborIndex idx = new Euribor6M(H);
+    ConvertibleFloatingRateBond b = full
+        ? new ConvertibleFloatingRateBond(ex, ratio, divs, calls, cs, start, 0, idx, 2,
+            vec(0.005), DC, s, 100)
+        : new ConvertibleFloatingRateBond(ex, ratio, divs, calls, cs, start, 0, idx, 2,
+            vec(0.005), DC, s);
+    b.setPricingEngine(engine);
+    return b;
   }
 
   @Test
@@ -276,34 +294,25 @@ class InstrumentsTest {
     BlackScholesMertonProcess process = new BlackScholesMertonProcess(
         new QuoteHandle(new SimpleQuote(100)), new YieldTermStructureHandle(flat(0.0)), H,
         new BlackVolTermStructureHandle(vol));
-    PricingEngine engine = new BinomialConvertibleEngine(process, "crr", 200);
-    Date start = plus(1, TimeUnit.Months), end = CAL.advance(start, 5, TimeUnit.Years);
-    Schedule s = new Schedule(start, end, new Period(6, TimeUnit.Months), CAL,
-        BusinessDayConvention.Following, BusinessDayConvention.Following,
-        DateGeneration.Rule.Backward, false);
-    CallabilitySchedule calls = new CallabilitySchedule();
+    PricingEngine engine = new BinomialConvertibleEngine(process, 200);
+    CallabilitySchedule calls = new CallabilitySchedule(), noCalls = new CallabilitySchedule();
     calls.add(new SoftCallability(new CallabilityPrice(110, CallabilityPrice.Type.Clean),
         plus(3, TimeUnit.Years), 1.3));
-    DividendSchedule divs = new DividendSchedule();
+    DividendSchedule divs = new DividendSchedule(), none = new DividendSchedule();
     divs.add(new FractionalDividend(0.03, plus(1, TimeUnit.Years)));
     divs.add(new FractionalDividend(0.03, plus(2, TimeUnit.Years)));
     SimpleQuote spread = new SimpleQuote(0.01);
-    IborIndex idx = new Euribor6M(H);
-    Exercise ex = new EuropeanExercise(end);
-    ConvertibleFloatingRateBond b = new ConvertibleFloatingRateBond(ex, 1.0, divs, calls,
-        new QuoteHandle(spread), start, 0, idx, 2, vec(0.005), DC, s, 100);
-    ConvertibleFloatingRateBond noDividends = new ConvertibleFloatingRateBond(ex, 1.0,
-        new DividendSchedule(), calls, new QuoteHandle(spread), start, 0, idx, 2, vec(0.005), DC, s);
-    b.setPricingEngine(engine);
-    noDividends.setPricingEngine(engine);
+    ConvertibleFloatingRateBond b = convertible(1, divs, calls, spread, engine, true);
     double price = b.NPV();
-    assertTrue(price > 80 && price < noDividends.NPV(), price + " vs " + noDividends.NPV());
+    // Certain to convert, with no dividend yield: the dividends cost 100 shares their value
+    // today, 3% of the spot and then 3% of what is left.
+    double lost = convertible(100, none, noCalls, spread, engine, false).NPV()
+        - convertible(100, divs, noCalls, spread, engine, true).NPV();
+    assertEquals(100 * 100 * (1 - 0.97 * 0.97), lost, 0.1);
     spread.setValue(0.03);
     assertTrue(b.NPV() < price, b.NPV() + " vs " + price);
     b.setPricingEngine(new DiscountingBondEngine(H));
     RuntimeException e = assertThrows(RuntimeException.class, b::NPV);
     assertTrue(e.getMessage().contains("BinomialConvertibleEngine"), e.getMessage());
-    e = assertThrows(RuntimeException.class, () -> new BinomialConvertibleEngine(process, "x", 9));
-    assertTrue(e.getMessage().contains("tree"), e.getMessage());
   }
 }
