@@ -8,7 +8,6 @@ typedef double DiscountFactor;
 typedef double Volatility;
 typedef double Probability;
 typedef int Integer;
-typedef int BigInteger;
 typedef int Year;
 typedef int Day;
 typedef unsigned int Natural;
