@@ -164,13 +164,14 @@ class RatesTest {
       new EurLiborSwapIsdaFixA(y2, h, h2)};
     String[] ibor = {"Euribor6M", "Euribor6M", "CHFLibor6M", "CHFLibor6M", "CHFLibor6M",
       "EURLibor6M", "EURLibor6M", "EURLibor6M"};
+    boolean[] fwd = {true, true, true, false, true, true, false, true};
     double[] disc = {0, 0.02, 0, 0, 0.02, 0, 0, 0.02};
     for (int i = 0; i < all.length; i++) {
       SwapIndex x = all[i];
       assertEquals("1Y", x.fixedLegTenor().toString());
       assertSame(BusinessDayConvention.ModifiedFollowing, x.fixedLegConvention());
       assertTrue(x.iborIndex().name().startsWith(ibor[i]), x.iborIndex().name());
-      assertEquals(i % 3 == 0 && i > 0, x.forwardingTermStructure().empty(), x.name());
+      assertEquals(!fwd[i], x.forwardingTermStructure().empty(), x.name());
       assertEquals(disc[i] == 0, x.discountingTermStructure().empty(), x.name());
       if (disc[i] > 0) assertEquals(Math.exp(-0.02), x.discountingTermStructure().discount(1.0), 1e-14);
     }
