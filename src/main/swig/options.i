@@ -1,10 +1,9 @@
 /* Options and processes: stochastic processes, payoffs, exercises, options and their engines. */
 
 %{
-/* A sample count from Java: Null<int> (not given) stays null, a negative one is an error. */
+/* A sample count from Java; Null<int> (not given) converts to Null<Size>. A negative count would
+   turn into an endless run. */
 static Size mcSize(int n) {
-    if (n == int(Null<int>()))
-        return Null<Size>();
     QL_REQUIRE(n >= 0, "negative number of samples: " << n);
     return Size(n);
 }
@@ -13,7 +12,6 @@ template <template <class, class> class E, class P>
 boost::shared_ptr<PricingEngine> mcEngine(const P& process, const std::string& traits, bool bb,
                                           bool av, int samples, Real tolerance, int maxSamples,
                                           int seed) {
-    QL_REQUIRE(seed >= 0, "negative seed: " << seed);
     if (traits == "pseudorandom")
         return boost::shared_ptr<PricingEngine>(new E<PseudoRandom, Statistics>(
             process, bb, av, mcSize(samples), tolerance, mcSize(maxSamples), BigNatural(seed)));
@@ -82,7 +80,7 @@ NEW_DERIVED(ExtOUWithJumpsProcess, StochasticProcess, boost::shared_ptr<Stochast
             (const ExtendedOrnsteinUhlenbeckProcessPtr& process, Real Y0, Real beta,
              Real jumpIntensity, Real eta),
             (as_ptr<ExtendedOrnsteinUhlenbeckProcess>(process), Y0, beta, jumpIntensity, eta))
-/* The C++ process is two-dimensional: the 1-D members report that it is not a 1-D process. */
+/* The C++ process has three factors: the 1-D members report that it is not a 1-D process. */
 NEW_DERIVED(KlugeExtOUProcess, StochasticProcess, StochasticProcess1DPtr,
             (Real rho, const ExtOUWithJumpsProcessPtr& kluge,
              const ExtendedOrnsteinUhlenbeckProcessPtr& extOU),
@@ -107,15 +105,15 @@ class StochasticProcessArrayPtr : public boost::shared_ptr<StochasticProcess> {
 NEW_DERIVED(PlainVanillaPayoff, Payoff, boost::shared_ptr<Payoff>,
             (Option::Type type, Real strike), (type, strike))
 
-/* A call pays one unit for prices in [strike, strike + delta), a put for prices in
-   [strike - delta, strike). */
+/* Pays one unit for prices in [strike, strike + delta). The C++ payoff is a call only, with a
+   cash amount that the Java form does not give. */
 DERIVED(SuperSharePayoff, Payoff)
 class SuperSharePayoffPtr : public boost::shared_ptr<Payoff> {
   public:
     %extend {
         SuperSharePayoffPtr(Option::Type type, Real strike, Real delta) {
-            Real low = type == Option::Call ? strike : strike - delta;
-            return new SuperSharePayoffPtr(new SuperSharePayoff(low, low + delta, 1.0));
+            QL_REQUIRE(type == Option::Call, "a super-share payoff is a call payoff: " << type);
+            return new SuperSharePayoffPtr(new SuperSharePayoff(strike, strike + delta, 1.0));
         }
     }
 };

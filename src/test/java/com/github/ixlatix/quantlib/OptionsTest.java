@@ -134,15 +134,11 @@ class OptionsTest {
 
   @Test
   void superSharePayoff() {
-    SuperSharePayoff call = new SuperSharePayoff(Option.Type.Call, 100, 10);
-    SuperSharePayoff put = new SuperSharePayoff(Option.Type.Put, 100, 10);
-    double[] prices = {89, 95, 100, 105, 110};
-    double[] calls = {0, 0, 1, 1, 0}, puts = {0, 1, 0, 0, 0};
-    for (int i = 0; i < prices.length; i++) {
-      assertEquals(calls[i], call.value(prices[i]), 0);
-      assertEquals(puts[i], put.value(prices[i]), 0);
-    }
+    SuperSharePayoff p = new SuperSharePayoff(Option.Type.Call, 100, 10);
+    double[] prices = {95, 100, 105, 110}, values = {0, 1, 1, 0};
+    for (int i = 0; i < prices.length; i++) assertEquals(values[i], p.value(prices[i]), 0);
     fails("must be higher", () -> new SuperSharePayoff(Option.Type.Call, 100, 0));
+    fails("call payoff: Put", () -> new SuperSharePayoff(Option.Type.Put, 100, 10));
   }
 
   @Test
@@ -224,6 +220,8 @@ class OptionsTest {
       }
     }
     fails("unknown Monte Carlo traits", () -> new MCDiscreteGeometricAPEngine(p, "sobol"));
+    fails("negative number of samples", () -> new MCDiscreteGeometricAPEngine(p, "pseudorandom",
+        false, false, -1));
   }
 
   @Test
