@@ -116,7 +116,18 @@ class AnalyticCapFloorEnginePtr : public boost::shared_ptr<PricingEngine> {
     }
 };
 
-/* Gaussian one-factor models; the index arguments stay opaque shared pointers. */
+/* Gaussian one-factor models. The index arguments are bare shared pointers, whose Java classes
+   carry the opaque names the file uses; they own their pointer. */
+%define INDEX_POINTER(T, Name)
+%ignore boost::shared_ptr<T>::operator->;
+%ignore boost::shared_ptr<T>::isNull;
+%nodefaultctor boost::shared_ptr<T>;
+%typemap(jtype, nopgcpp="1") const boost::shared_ptr<T>& "long"
+%template(Name) boost::shared_ptr<T>;
+%enddef
+INDEX_POINTER(IborIndex, SWIGTYPE_p_boost__shared_ptrT_IborIndex_t)
+INDEX_POINTER(SwapIndex, SWIGTYPE_p_boost__shared_ptrT_SwapIndex_t)
+
 SHARED_PTR(Gaussian1dModel, Gaussian1dModel)
 class Gaussian1dModel {
   public:
@@ -146,7 +157,7 @@ class Gaussian1dModel {
 %extend boost::shared_ptr<Gaussian1dModel> {
     StochasticProcess1DPtr stateProcess() const { return (*self)->stateProcess(); }
 }
-/* The opaque index arguments above come from these module functions (SwapIndex.java is fixed). */
+/* The index pointers for the queries above (SwapIndex.java is fixed). */
 %inline %{
 boost::shared_ptr<IborIndex> iborIndexPointer(const IborIndexPtr& index) {
     return as_ptr<IborIndex>(index);
@@ -255,11 +266,10 @@ class BlackSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
         }
         /* The vega of the swaption this engine priced last. */
         Real vega() const {
-            const Instrument::results* r =
-                dynamic_cast<const Instrument::results*>(as<BlackSwaptionEngine>(*self)->getResults());
-            QL_REQUIRE(r, "no results");
-            std::map<std::string, boost::any>::const_iterator i = r->additionalResults.find("vega");
-            QL_REQUIRE(i != r->additionalResults.end(), "vega not provided: no swaption priced");
+            const auto& results = dynamic_cast<const Instrument::results&>(
+                *as<BlackSwaptionEngine>(*self)->getResults()).additionalResults;
+            auto i = results.find("vega");
+            QL_REQUIRE(i != results.end(), "vega not provided: no swaption priced");
             return boost::any_cast<Real>(i->second);
         }
     }
