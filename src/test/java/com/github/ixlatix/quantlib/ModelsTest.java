@@ -74,7 +74,7 @@ class ModelsTest {
     double[] vols = {0.3, 0.25, 0.2, 0.19, 0.18};
     OptimizationMethod[] methods = {new LevenbergMarquardt(), new SteepestDescent(),
         new GaussianSimulatedAnnealing(new SamplerGaussian(42), new ProbabilityBoltzmannDownhill(43),
-            new TemperatureExponential(10, 4, 0.95), new ReannealingTrivial(), 10, 1e-3, 50, 50)};
+            new TemperatureExponential(1e-4, 4, 0.95), new ReannealingTrivial(), 1e-4, 1e-6, 50, 50)};
     _BlackCalibrationHelper.CalibrationErrorType[] types = {null,
         _BlackCalibrationHelper.CalibrationErrorType.PriceError,
         _BlackCalibrationHelper.CalibrationErrorType.ImpliedVolError};
@@ -96,9 +96,9 @@ class ModelsTest {
         }
       }
       double before = squaredError(hs);
-      model.calibrate(hs, methods[m], new EndCriteria(400, 100, 1e-8, 1e-8, 1e-8));
+      model.calibrate(hs, methods[m], new EndCriteria(30, 10, 1e-8, 1e-8, 1e-8));
       double after = squaredError(hs);
-      assertTrue(after < 0.5 * before, m + ": " + before + " -> " + after);
+      assertTrue(after < 0.05 * before, m + ": " + before + " -> " + after);
     }
     CapHelper bare = new CapHelper(new Period(3, TimeUnit.Years),
         new QuoteHandle(new SimpleQuote(0.2)), index, Frequency.Annual, DC, false, h);
@@ -170,9 +170,9 @@ class ModelsTest {
     assertTrue(swaption.NPV() > p0);
     swaption.setPricingEngine(new BlackSwaptionEngine(h, vh));
     assertEquals(p0, swaption.NPV(), 0.01 * p0);
-  
+
     // A float-float swap receiving a spread is deep in the money: the option is worth the swap.
-    Schedule sch = new Schedule(later(1, 7), later(6, 7), new Period(6, TimeUnit.Months),
+    Schedule sch = new Schedule(later(1, 7), later(3, 7), new Period(6, TimeUnit.Months),
         new Sweden(), BusinessDayConvention.ModifiedFollowing,
         BusinessDayConvention.ModifiedFollowing, DateGeneration.Rule.Forward, false);
     DoubleVector n = new DoubleVector(), none = new DoubleVector(), spread = new DoubleVector();
@@ -185,24 +185,24 @@ class ModelsTest {
     FloatFloatSwaption ffo = new FloatFloatSwaption(ffs, new EuropeanExercise(e));
     QuoteHandle oas = new QuoteHandle();
     Gaussian1dFloatFloatSwaptionEngine[] engines = {new Gaussian1dFloatFloatSwaptionEngine(gsr),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas, h),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas, h, false),
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas, h, false,
             Gaussian1dFloatFloatSwaptionEngine.None),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas, h, false,
             Gaussian1dFloatFloatSwaptionEngine.Naive),
-        new Gaussian1dFloatFloatSwaptionEngine(gsr, 32, 6, false, true, oas, h, false,
+        new Gaussian1dFloatFloatSwaptionEngine(gsr, 8, 6, false, true, oas, h, false,
             Gaussian1dFloatFloatSwaptionEngine.Digital)};
     for (Gaussian1dFloatFloatSwaptionEngine g : engines) {
       ffo.setPricingEngine(g);
       assertEquals(swapValue, ffo.NPV(), 1e-4 * swapValue);
     }
-}
+  }
 
   /** J49: curves fitted to zero-coupon bonds priced on a flat curve reprice those bonds. */
   @Test
