@@ -24,7 +24,7 @@ boost::shared_ptr<PricingEngine> mcEngine(const P& process, const std::string& t
 %}
 
 /* A pointer class Name (C++ Name##Ptr over Base's shared pointer) derived from Parent, with
-   one constructor that news the C++ type CppType from the given arguments. */
+   one constructor that news a C++ Name from the given arguments. */
 %define NEW_DERIVED(Name, Base, Parent, Params, Args)
 DERIVED(Name, Base)
 class Name##Ptr : public Parent {
