@@ -8,7 +8,6 @@ SHARED_PTR(Quote, Quote)
 class Quote {
   public:
     Real value() const;
-    bool isValid() const;
 };
 DERIVED(SimpleQuote, Quote)
 class SimpleQuotePtr : public boost::shared_ptr<Quote> {
@@ -33,27 +32,15 @@ class Array {
     Array(Size n, Real value = 0.0);
     Size size() const;
     %extend {
-        Real get(Size i) const {
-            QL_REQUIRE(i < self->size(), "array index out of range");
-            return (*self)[i];
-        }
-        void set(Size i, Real value) {
-            QL_REQUIRE(i < self->size(), "array index out of range");
-            (*self)[i] = value;
-        }
+        Real get(Size i) const { return self->at(i); }
+        void set(Size i, Real value) { self->at(i) = value; }
     }
 };
 
 class Matrix {
   public:
     Matrix(Size rows, Size columns, Real value = 0.0);
-    Size rows() const;
-    Size columns() const;
     %extend {
-        Real get(Size i, Size j) const {
-            QL_REQUIRE(i < self->rows() && j < self->columns(), "matrix index out of range");
-            return (*self)[i][j];
-        }
         void set(Size i, Size j, Real value) {
             QL_REQUIRE(i < self->rows() && j < self->columns(), "matrix index out of range");
             (*self)[i][j] = value;
@@ -66,14 +53,14 @@ enum Compounding { Simple, Compounded, Continuous, SimpleThenCompounded, Compoun
 
 class InterestRate {
   public:
-    InterestRate(Rate r, const DayCounter& dc, Compounding comp, Frequency freq);
     Rate rate() const;
+  private:
+    InterestRate();
 };
 
 SHARED_PTR(YieldTermStructure, YieldTermStructure)
 class YieldTermStructure {
   public:
-    Date referenceDate() const;
     DiscountFactor discount(const Date& d, bool extrapolate = false) const;
     DiscountFactor discount(Time t, bool extrapolate = false) const;
     InterestRate zeroRate(const Date& d, const DayCounter& dayCounter, Compounding compounding,
@@ -81,7 +68,6 @@ class YieldTermStructure {
     InterestRate forwardRate(const Date& d1, const Date& d2, const DayCounter& dayCounter,
                              Compounding compounding, Frequency frequency = Annual,
                              bool extrapolate = false) const;
-    void enableExtrapolation();
 };
 %template(YieldTermStructureHandle) Handle<YieldTermStructure>;
 %template(RelinkableYieldTermStructureHandle) RelinkableHandle<YieldTermStructure>;
@@ -159,9 +145,6 @@ class Schedule {
              BusinessDayConvention terminationDateConvention, DateGeneration::Rule rule,
              bool endOfMonth);
     Size size() const;
-    %extend {
-        Date date(Size i) const { return self->at(i); }
-    }
 };
 
 /* Options, payoffs and exercises */
