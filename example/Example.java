@@ -5,7 +5,7 @@ public class Example {
   public static void main(String[] args) {
     java.time.LocalDate now = java.time.LocalDate.now();
     Date today = new Date(now.getDayOfMonth(), Month.swigToEnum(now.getMonthValue()), now.getYear());
-    Calendar calendar = new Switzerland();
+    Calendar calendar = new Sweden(); // its business days are all TARGET fixing days
     DayCounter dayCounter = new SimpleDayCounter();
 
     DateVector dates = new DateVector();
