@@ -105,6 +105,20 @@ template <> class vector<bool> {
 %rename(Name) Name##Ptr;
 %enddef
 
+/* A pointer class with static enum constants: a real C++ type holds them; its members follow in
+   %extend. */
+%define POINTER_CLASS(Name, Base, Constants)
+%{ struct Name##Ptr : boost::shared_ptr<Base> {
+    using boost::shared_ptr<Base>::shared_ptr;
+    Constants
+}; %}
+%rename(Name) Name##Ptr;
+class Name##Ptr : public boost::shared_ptr<Base> {
+  public:
+    Constants
+};
+%enddef
+
 %{
 /* The derived object behind a base pointer; a pointer of another type is an error. */
 template <class T, class P>

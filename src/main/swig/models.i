@@ -197,43 +197,27 @@ class Gaussian1dFloatFloatSwaptionEngine {
   private:
     Gaussian1dFloatFloatSwaptionEngine();
 };
-/* A class of its own, not a typedef, so that it holds the constants. */
-%{
-struct Gaussian1dFloatFloatSwaptionEnginePtr : boost::shared_ptr<PricingEngine> {
-    explicit Gaussian1dFloatFloatSwaptionEnginePtr(PricingEngine* e)
-    : boost::shared_ptr<PricingEngine>(e) {}
+POINTER_CLASS(Gaussian1dFloatFloatSwaptionEngine, PricingEngine,
     static const Gaussian1dFloatFloatSwaptionEngine::Probabilities None =
         Gaussian1dFloatFloatSwaptionEngine::None;
     static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Naive =
         Gaussian1dFloatFloatSwaptionEngine::Naive;
     static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Digital =
-        Gaussian1dFloatFloatSwaptionEngine::Digital;
-};
-%}
-%rename(Gaussian1dFloatFloatSwaptionEngine) Gaussian1dFloatFloatSwaptionEnginePtr;
-class Gaussian1dFloatFloatSwaptionEnginePtr : public boost::shared_ptr<PricingEngine> {
-  public:
-    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities None =
-        Gaussian1dFloatFloatSwaptionEngine::None;
-    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Naive =
-        Gaussian1dFloatFloatSwaptionEngine::Naive;
-    static const Gaussian1dFloatFloatSwaptionEngine::Probabilities Digital =
-        Gaussian1dFloatFloatSwaptionEngine::Digital;
-    %extend {
-        Gaussian1dFloatFloatSwaptionEnginePtr(
-            const boost::shared_ptr<Gaussian1dModel>& model, int integrationPoints = 64,
-            Real stddevs = 7.0, bool extrapolatePayoff = true,
-            bool flatPayoffExtrapolation = false, const Handle<Quote>& oas = Handle<Quote>(),
-            const Handle<YieldTermStructure>& discountCurve = Handle<YieldTermStructure>(),
-            bool includeTodaysExercise = false,
-            Gaussian1dFloatFloatSwaptionEngine::Probabilities probabilities =
-                Gaussian1dFloatFloatSwaptionEngine::None) {
-            return new Gaussian1dFloatFloatSwaptionEnginePtr(new Gaussian1dFloatFloatSwaptionEngine(
-                model, integrationPoints, stddevs, extrapolatePayoff, flatPayoffExtrapolation, oas,
-                discountCurve, includeTodaysExercise, probabilities));
-        }
+        Gaussian1dFloatFloatSwaptionEngine::Digital;)
+%extend Gaussian1dFloatFloatSwaptionEnginePtr {
+    Gaussian1dFloatFloatSwaptionEnginePtr(
+        const boost::shared_ptr<Gaussian1dModel>& model, int integrationPoints = 64,
+        Real stddevs = 7.0, bool extrapolatePayoff = true,
+        bool flatPayoffExtrapolation = false, const Handle<Quote>& oas = Handle<Quote>(),
+        const Handle<YieldTermStructure>& discountCurve = Handle<YieldTermStructure>(),
+        bool includeTodaysExercise = false,
+        Gaussian1dFloatFloatSwaptionEngine::Probabilities probabilities =
+            Gaussian1dFloatFloatSwaptionEngine::None) {
+        return new Gaussian1dFloatFloatSwaptionEnginePtr(new Gaussian1dFloatFloatSwaptionEngine(
+            model, integrationPoints, stddevs, extrapolatePayoff, flatPayoffExtrapolation, oas,
+            discountCurve, includeTodaysExercise, probabilities));
     }
-};
+}
 
 /* Fitted bond curves */
 class FittingMethod {

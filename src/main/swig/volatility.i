@@ -2,20 +2,6 @@
 
 enum VolatilityType { ShiftedLognormal, Normal };
 
-/* A pointer class with static enum constants: a real C++ type holds them; its members follow in
-   %extend. */
-%define POINTER_CLASS(Name, Base, Constants)
-%{ struct Name##Ptr : boost::shared_ptr<Base> {
-    using boost::shared_ptr<Base>::shared_ptr;
-    Constants
-}; %}
-%rename(Name) Name##Ptr;
-class Name##Ptr : public boost::shared_ptr<Base> {
-  public:
-    Constants
-};
-%enddef
-
 /* J25 Black variance surface */
 %rename(_BlackVarianceSurface) BlackVarianceSurface;
 class BlackVarianceSurface {
