@@ -34,17 +34,9 @@ class DefaultProbabilityTermStructure {
     bool allowsExtrapolation() const;
 };
 
-/* The handle's constructor names its argument as the Java file does. */
-template <> class Handle<DefaultProbabilityTermStructure> {
-  public:
-    Handle(const boost::shared_ptr<DefaultProbabilityTermStructure>& termStructure =
-               boost::shared_ptr<DefaultProbabilityTermStructure>());
-    boost::shared_ptr<DefaultProbabilityTermStructure> operator->();
-    bool empty() const;
-    %extend {
-        boost::shared_ptr<Observable> asObservable() { return *self; }
-    }
-};
+%extend Handle<DefaultProbabilityTermStructure> {
+    boost::shared_ptr<Observable> asObservable() { return *self; }
+}
 %template(DefaultProbabilityTermStructureHandle) Handle<DefaultProbabilityTermStructure>;
 %template(RelinkableDefaultProbabilityTermStructureHandle)
     RelinkableHandle<DefaultProbabilityTermStructure>;
@@ -126,10 +118,6 @@ class CreditDefaultSwapPtr : public boost::shared_ptr<Instrument> {
 };
 
 /* J31 Engines: leaving out includeSettlementDateFlows leaves it unset (the global setting). */
-/* Inside their own class the Java file names the enums without the class. */
-%typemap(jstype) IsdaCdsEngine::NumericalFix "NumericalFix"
-%typemap(jstype) IsdaCdsEngine::AccrualBias "AccrualBias"
-%typemap(jstype) IsdaCdsEngine::ForwardsInCouponPeriod "ForwardsInCouponPeriod"
 %rename(_IsdaCdsEngine) IsdaCdsEngine;
 class IsdaCdsEngine {
   public:

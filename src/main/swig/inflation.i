@@ -129,16 +129,9 @@ class T {
 INFLATION_TS(YoYInflationTermStructure, yoyRate)
 INFLATION_TS(ZeroInflationTermStructure, zeroRate)
 
-template <> class Handle<YoYInflationTermStructure> {
-  public:
-    Handle(const boost::shared_ptr<YoYInflationTermStructure>& termStructure =
-               boost::shared_ptr<YoYInflationTermStructure>());
-    boost::shared_ptr<YoYInflationTermStructure> operator->();
-    bool empty() const;
-    %extend {
-        INFLATION_TS_EXTENSIONS
-    }
-};
+%extend Handle<YoYInflationTermStructure> {
+    INFLATION_TS_EXTENSIONS
+}
 %template(YoYInflationTermStructureHandle) Handle<YoYInflationTermStructure>;
 
 DERIVED(YYUKRPI, Index)

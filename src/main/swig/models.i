@@ -48,8 +48,6 @@ class CalibrationHelperBase {
 
 /* The enum lives in _BlackCalibrationHelper; the pointer class is BlackCalibrationHelper. */
 %rename(_BlackCalibrationHelper) BlackCalibrationHelper;
-/* The enum's own constants name their type unqualified. */
-%typemap(jstype) BlackCalibrationHelper::CalibrationErrorType "CalibrationErrorType"
 class BlackCalibrationHelper {
   public:
     enum CalibrationErrorType { RelativePriceError, PriceError, ImpliedVolError };

@@ -109,10 +109,7 @@ class EURLiborPtr : public IborIndexPtr {
     EURLiborPtr();
 };
 FIXED_INDEX(EURLibor8M, EURLibor)
-/* JPYLibor.java spells the Period class with its package */
-%typemap(javain) const Period& tenor "com.github.ixlatix.quantlib.Period.getCPtr($javainput)"
 TENOR_INDEX(JPYLibor, IborIndex)
-%clear const Period& tenor;
 TENOR_INDEX(DKKLibor, IborIndex)
 FIXED_INDEX(Eonia, OvernightIndex)
 

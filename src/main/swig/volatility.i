@@ -113,10 +113,6 @@ class FlatSmileSectionPtr : public boost::shared_ptr<SmileSection> {
     }
 };
 
-/* The Java file names the grid's class with its package. */
-%typemap(jstype) const std::vector<double>& moneynessGrid "com.github.ixlatix.quantlib.DoubleVector"
-%typemap(javain) const std::vector<double>& moneynessGrid
-    "com.github.ixlatix.quantlib.DoubleVector.getCPtr($javainput)"
 DERIVED(KahaleSmileSection, SmileSection)
 class KahaleSmileSectionPtr : public boost::shared_ptr<SmileSection> {
   public:
