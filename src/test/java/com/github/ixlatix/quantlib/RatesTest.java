@@ -49,6 +49,9 @@ class RatesTest {
     QuoteVectorVector qvv = new QuoteVectorVector();
     qvv.add(qv);
     assertEquals(0.5, qvv.get(0).get(0).value(), 0);
+    RelinkableQuoteHandleVector rhv = new RelinkableQuoteHandleVector();
+    rhv.add(rh);
+    assertEquals(0.03, rhv.get(0).value(), 0);
 
     SimpleQuote vol = new SimpleQuote(0.1);
     RelinkableDeltaVolQuoteHandle dh = new RelinkableDeltaVolQuoteHandle();
