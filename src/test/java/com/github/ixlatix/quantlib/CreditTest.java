@@ -1,5 +1,7 @@
 package com.github.ixlatix.quantlib;
 
+import static com.github.ixlatix.quantlib.Failures.assertFails;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.LocalDate;
@@ -11,11 +13,6 @@ class CreditTest {
 
   static Date date(LocalDate d) {
     return new Date(d.getDayOfMonth(), Month.swigToEnum(d.getMonthValue()), d.getYear());
-  }
-
-  static void assertFails(Runnable r, String message) {
-    RuntimeException e = assertThrows(RuntimeException.class, r::run);
-    assertTrue(e.getMessage().contains(message), e.getMessage());
   }
 
   static SurvivalProbabilityCurve[] curves() {
@@ -59,14 +56,14 @@ class CreditTest {
 
       // past the last date only with extrapolation
       double later = t2 + 0.5;
-      assertFails(() -> h.survivalProbability(later), "past max curve time");
+      assertFails("past max curve time", () -> h.survivalProbability(later));
       double s = h.survivalProbability(later, true);
       assertTrue(s < 0.95);
       h.enableExtrapolation();
       assertTrue(h.allowsExtrapolation());
       assertEquals(s, h.survivalProbability(later), 1e-12);
       h.disableExtrapolation();
-      assertFails(() -> h.hazardRate(later), "past max curve time");
+      assertFails("past max curve time", () -> h.hazardRate(later));
     }
   }
 
@@ -120,7 +117,7 @@ class CreditTest {
     CreditDefaultSwap cds = new CreditDefaultSwap(Protection.Side.Buyer, notional, 0.01, schedule,
         BusinessDayConvention.Following, DC);
     cds.setPricingEngine(new IsdaCdsEngine(new DefaultProbabilityTermStructureHandle(curves()[0]), recovery, yh));
-    assertFails(cds::NPV, "flat forward");
+    assertFails("flat forward", cds::NPV);
 
     Claim claim = new FaceValueClaim();
     assertEquals(notional * (1 - recovery), claim.amount(today, notional, recovery), 1e-9);

@@ -1,10 +1,11 @@
 package com.github.ixlatix.quantlib;
 
+import static com.github.ixlatix.quantlib.Failures.assertFails;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.DoubleUnaryOperator;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 class MathTest {
 
@@ -29,11 +30,6 @@ class MathTest {
         return d;
     }
 
-    static void fails(String message, Executable e) {
-        RuntimeException ex = assertThrows(RuntimeException.class, e);
-        assertTrue(ex.getMessage().contains(message), ex.getMessage());
-    }
-
     @Test // J7
     void distributions() {
         // Student t with 1 degree of freedom is Cauchy: density 1/(pi(1+x^2)), quantile tan(pi(p-1/2)).
@@ -50,7 +46,7 @@ class MathTest {
         // Binomial(4, 0.3): P(K <= 1) = 0.7^4 + 4 * 0.3 * 0.7^3.
         assertEquals(Math.pow(0.7, 4) + 1.2 * Math.pow(0.7, 3),
                 new CumulativeBinomialDistribution(0.3, 4).getValue(1), 1e-10);
-        fails("only defined on the interval [0,1]", () -> new InverseCumulativePoisson(2.0).getValue(1.5));
+        assertFails("only defined on the interval [0,1]", () -> new InverseCumulativePoisson(2.0).getValue(1.5));
     }
 
     @Test // J8
@@ -65,7 +61,7 @@ class MathTest {
         assertEquals(2.0, new GaussLaguerreIntegration(8, 2.0).calculate(fn(x -> x * x * Math.exp(-x))), 1e-12);
         assertEquals(2.0, new SegmentIntegral(1000).calculate(fn(Math::sin), 0, Math.PI), 1e-5);
         // An exception in the Java function reaches the caller with its message.
-        fails("no value here", () -> new SegmentIntegral(10).calculate(fn(x -> {
+        assertFails("no value here", () -> new SegmentIntegral(10).calculate(fn(x -> {
             throw new IllegalStateException("no value here");
         }), 0, 1));
     }
@@ -78,10 +74,10 @@ class MathTest {
         s.setLowerBound(0.0);
         s.setUpperBound(2.0);
         assertEquals(Math.sqrt(2), s.solve(f, 1e-12, 1.0, 0.0, 2.0), 1e-10);
-        fails("enforced low bound", () -> s.solve(f, 1e-12, 1.0, -1.0, 2.0));
-        fails("enforced hi bound", () -> s.solve(f, 1e-12, 1.0, 0.0, 3.0));
+        assertFails("enforced low bound", () -> s.solve(f, 1e-12, 1.0, -1.0, 2.0));
+        assertFails("enforced hi bound", () -> s.solve(f, 1e-12, 1.0, 0.0, 3.0));
         s.setMaxEvaluations(3);
-        fails("maximum number of function evaluations (3)", () -> s.solve(f, 1e-12, 1.0, 0.0, 2.0));
+        assertFails("maximum number of function evaluations (3)", () -> s.solve(f, 1e-12, 1.0, 0.0, 2.0));
     }
 
     @Test // J10
@@ -95,8 +91,8 @@ class MathTest {
         assertEquals(6.0, l.primitive(2.0), 1e-12);
         assertEquals(0.0, l.secondDerivative(2.5), 1e-12);
         assertEquals(9.0, l.getValue(4.0, true), 1e-12);
-        fails("extrapolation", () -> l.getValue(4.0));
-        fails("extrapolation", () -> l.derivative(-1.0));
+        assertFails("extrapolation", () -> l.getValue(4.0));
+        assertFails("extrapolation", () -> l.derivative(-1.0));
         // exp(x) is log-linear: value, derivative and second derivative are all exp(x).
         FritschButlandLogCubic e = new FritschButlandLogCubic(array(0, 1, 2, 3),
                 array(1, Math.E, Math.exp(2), Math.exp(3)));
@@ -104,8 +100,8 @@ class MathTest {
         assertEquals(Math.exp(1.5), e.derivative(1.5, false), 1e-12);
         assertEquals(Math.exp(1.5), e.secondDerivative(1.5), 1e-12);
         assertEquals(Math.exp(4), e.getValue(4, true), 1e-9);
-        fails("not implemented", () -> e.primitive(1.0));
-        fails("fewer y than x", () -> new FritschButlandCubic(array(0, 1, 2), array(0, 1)));
+        assertFails("not implemented", () -> e.primitive(1.0));
+        assertFails("fewer y than x", () -> new FritschButlandCubic(array(0, 1, 2), array(0, 1)));
     }
 
     @Test // J11
@@ -114,7 +110,7 @@ class MathTest {
         assertEquals(3, v.xSize());
         assertEquals(2, v.ySize());
         assertEquals("1 2 3\n4 5 6\n", v.toString());
-        fails("exact divisor", () -> new LexicographicalView(array(1, 2, 3), 2));
+        assertFails("exact divisor", () -> new LexicographicalView(array(1, 2, 3), 2));
     }
 
     @Test // J12
@@ -148,8 +144,8 @@ class MathTest {
         assertEquals(6.0, s.max(), 0.0);
         s.reset();
         assertEquals(0, s.samples());
-        fails("fewer weights", () -> s.add(doubles(1, 2), doubles(1)));
-        fails("negative weight", () -> s.add(1.0, -1.0));
+        assertFails("fewer weights", () -> s.add(doubles(1, 2), doubles(1)));
+        assertFails("negative weight", () -> s.add(1.0, -1.0));
     }
 
     @Test // J13
@@ -180,8 +176,8 @@ class MathTest {
             }
         }
         d.add(new Date(6, Month.March, 2025));
-        fails("fewer values than dates", () -> new IntervalPriceTimeSeries(d, p));
-        fails("empty price series", () -> new GarmanKlassSigma1(y, f).calculate(
+        assertFails("fewer values than dates", () -> new IntervalPriceTimeSeries(d, p));
+        assertFails("empty price series", () -> new GarmanKlassSigma1(y, f).calculate(
                 new IntervalPriceTimeSeries(new DateVector(), new IntervalPriceVector())));
     }
 
@@ -197,9 +193,9 @@ class MathTest {
             assertEquals((u.get(f + 1) - u.get(f)) / h, dp.get(i), 1e-12);
         }
         // A pure difference operator annihilates constants, so it cannot be inverted.
-        fails("division by zero", () -> new DPlus(5, h).solveFor(u));
-        fails("wrong size", () -> new DMinus(4, h).applyTo(u));
-        fails("no grid points", () -> new DMinus(0, h));
+        assertFails("division by zero", () -> new DPlus(5, h).solveFor(u));
+        assertFails("wrong size", () -> new DMinus(4, h).applyTo(u));
+        assertFails("no grid points", () -> new DMinus(0, h));
         // The sides carry the C++ enum values (None, Upper, Lower).
         assertEquals(0, BoundaryCondition.NoSide.swigValue());
         assertEquals(1, BoundaryCondition.Upper.swigValue());
@@ -213,6 +209,6 @@ class MathTest {
                 new ProbabilityBoltzmannDownhill(7), new TemperatureExponential(10, 2, 0.95),
                 new ReannealingTrivial(), 10, 0.01, 50, 150);
         // bounds the library's mirror would loop on for ever
-        fails("not below upper bound", () -> new SamplerMirrorGaussian(ub, lb));
+        assertFails("not below upper bound", () -> new SamplerMirrorGaussian(ub, lb));
     }
 }

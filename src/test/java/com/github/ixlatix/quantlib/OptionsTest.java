@@ -1,5 +1,7 @@
 package com.github.ixlatix.quantlib;
 
+import static com.github.ixlatix.quantlib.Failures.assertFails;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.LocalDate;
@@ -64,11 +66,6 @@ class OptionsTest {
     return o;
   }
 
-  static void fails(String message, Runnable r) {
-    RuntimeException e = assertThrows(RuntimeException.class, r::run);
-    assertTrue(e.getMessage().contains(message), e.getMessage());
-  }
-
   @Test
   void processes() {
     GeometricBrownianMotionProcess gbm = new GeometricBrownianMotionProcess(100, 0.05, 0.2);
@@ -95,7 +92,7 @@ class OptionsTest {
     ExtOUWithJumpsProcess jumps = new ExtOUWithJumpsProcess(ou, 0, 5, 4, 2);
     KlugeExtOUProcess kluge = new KlugeExtOUProcess(0.5, jumps, ou);
     assertEquals(3, kluge.size()); // jump process (2) and the second OU factor
-    fails("StochasticProcess1D", kluge::x0);
+    assertFails("StochasticProcess1D", kluge::x0);
 
     StochasticProcessVector v = new StochasticProcessVector();
     v.add(gbm);
@@ -104,7 +101,7 @@ class OptionsTest {
     c.set(0, 0, 1);
     c.set(1, 1, 1);
     assertEquals(2, new StochasticProcessArray(v, c).size());
-    fails("correlation", () -> new StochasticProcessArray(v, new Matrix(3, 3, 1)));
+    assertFails("correlation", () -> new StochasticProcessArray(v, new Matrix(3, 3, 1)));
   }
 
   @Test
@@ -129,7 +126,7 @@ class OptionsTest {
     ForwardVanillaOption bad = new ForwardVanillaOption(-1, date(6),
         new PlainVanillaPayoff(Option.Type.Call, 1), new EuropeanExercise(date(12)));
     bad.setPricingEngine(new ForwardEuropeanEngine(p));
-    fails("moneyness", bad::NPV);
+    assertFails("moneyness", bad::NPV);
   }
 
   @Test
@@ -137,8 +134,8 @@ class OptionsTest {
     SuperSharePayoff p = new SuperSharePayoff(Option.Type.Call, 100, 10);
     double[] prices = {95, 100, 105, 110}, values = {0, 1, 1, 0};
     for (int i = 0; i < prices.length; i++) assertEquals(values[i], p.value(prices[i]), 0);
-    fails("must be higher", () -> new SuperSharePayoff(Option.Type.Call, 100, 0));
-    fails("call payoff: Put", () -> new SuperSharePayoff(Option.Type.Put, 100, 10));
+    assertFails("must be higher", () -> new SuperSharePayoff(Option.Type.Call, 100, 0));
+    assertFails("call payoff: Put", () -> new SuperSharePayoff(Option.Type.Put, 100, 10));
   }
 
   @Test
@@ -158,14 +155,14 @@ class OptionsTest {
     assertEquals(bump(x, 3, h), o.dividendRho(), 1e-4);
     assertEquals(bump(x, 4, h), o.vega(), 1e-4);
     assertEquals(-bump(x, 5, h), o.theta(), 1e-4);
-    fails("strike sensitivity not provided", o::strikeSensitivity); // the engine gives neither
-    fails("theta per-day not provided", o::thetaPerDay);
+    assertFails("strike sensitivity not provided", o::strikeSensitivity); // the engine gives neither
+    assertFails("theta per-day not provided", o::thetaPerDay);
 
     ContinuousAveragingAsianOption arith = new ContinuousAveragingAsianOption(
         Average.Type.Arithmetic, new PlainVanillaPayoff(Option.Type.Call, k),
         new EuropeanExercise(date(12)));
     arith.setPricingEngine(new AnalyticContinuousGeometricAveragePriceAsianEngine(bsm(s, q, r, vol)));
-    fails("geometric", arith::NPV);
+    assertFails("geometric", arith::NPV);
   }
 
   static double asian(double[] x) {
@@ -216,11 +213,11 @@ class OptionsTest {
       for (PricingEngine e : unset) {
         DiscreteAveragingAsianOption o = option.get();
         o.setPricingEngine(e);
-        fails("neither tolerance nor number of samples", o::NPV);
+        assertFails("neither tolerance nor number of samples", o::NPV);
       }
     }
-    fails("unknown Monte Carlo traits", () -> new MCDiscreteGeometricAPEngine(p, "sobol"));
-    fails("negative number of samples", () -> new MCDiscreteGeometricAPEngine(p, "pseudorandom",
+    assertFails("unknown Monte Carlo traits", () -> new MCDiscreteGeometricAPEngine(p, "sobol"));
+    assertFails("negative number of samples", () -> new MCDiscreteGeometricAPEngine(p, "pseudorandom",
         false, false, -1));
   }
 
@@ -250,7 +247,7 @@ class OptionsTest {
     for (PricingEngine e : unset) {
       DiscreteAveragingAsianOption o = option.get();
       o.setPricingEngine(e);
-      fails("neither tolerance nor number of samples", o::NPV);
+      assertFails("neither tolerance nor number of samples", o::NPV);
     }
   }
 
@@ -288,11 +285,11 @@ class OptionsTest {
     for (PricingEngine e : unset) {
       HimalayaOption h = new HimalayaOption(dates(6, 12), 100);
       h.setPricingEngine(e);
-      fails("neither tolerance nor number of samples", h::NPV);
+      assertFails("neither tolerance nor number of samples", h::NPV);
     }
     HimalayaOption unsorted = new HimalayaOption(dates(12, 6, 18), 100);
     unsorted.setPricingEngine(engines[3]);
-    fails("fixing dates not sorted", unsorted::NPV);
+    assertFails("fixing dates not sorted", unsorted::NPV);
   }
 
   @Test
@@ -301,6 +298,6 @@ class OptionsTest {
     DateVector d = e.dates();
     assertEquals(3, d.size());
     for (int i = 0; i < 3; i++) assertTrue(date(3 * i + 3).equals(d.get(i)), d.get(i).ISO()); // sorted
-    fails("no exercise date", () -> new SwingExercise(new DateVector()));
+    assertFails("no exercise date", () -> new SwingExercise(new DateVector()));
   }
 }

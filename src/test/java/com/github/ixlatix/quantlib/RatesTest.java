@@ -1,5 +1,7 @@
 package com.github.ixlatix.quantlib;
 
+import static com.github.ixlatix.quantlib.Failures.assertFails;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.DayOfWeek;
@@ -26,11 +28,6 @@ class RatesTest {
 
   static Date date(LocalDate d) {
     return new Date(d.getDayOfMonth(), Month.swigToEnum(d.getMonthValue()), d.getYear());
-  }
-
-  static void assertFails(String message, Runnable r) {
-    RuntimeException e = assertThrows(RuntimeException.class, r::run);
-    assertTrue(e.getMessage().contains(message), e.getMessage());
   }
 
   /** J19: a relinked quote handle moves the curve built on it; delta-vol quotes follow theirs. */

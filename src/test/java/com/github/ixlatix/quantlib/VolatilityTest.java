@@ -1,5 +1,7 @@
 package com.github.ixlatix.quantlib;
 
+import static com.github.ixlatix.quantlib.Failures.assertFails;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
@@ -31,11 +33,6 @@ class VolatilityTest {
     return v;
   }
 
-  static void assertFails(Runnable r, String message) {
-    RuntimeException e = assertThrows(RuntimeException.class, r::run);
-    assertTrue(e.getMessage().contains(message), e.getMessage());
-  }
-
   @Test
   void blackVarianceSurface() {
     DateVector dates = new DateVector();
@@ -56,7 +53,7 @@ class VolatilityTest {
     // lower strike side constant, upper side linear in variance
     assertEquals(0.20, s.blackVol(1.0, 80, true), 1e-12);
     assertEquals(Math.sqrt(0.0324 - (0.04 - 0.0324) / 2), s.blackVol(1.0, 120, true), 1e-12);
-    assertFails(() -> s.blackVol(1.0, 80), "strike");
+    assertFails("strike", () -> s.blackVol(1.0, 80));
 
     BlackVarianceSurface c = new BlackVarianceSurface(REF, cal, dates, strikes, vols, DC,
         BlackVarianceSurface.InterpolatorDefaultExtrapolation, BlackVarianceSurface.InterpolatorDefaultExtrapolation,
@@ -69,7 +66,7 @@ class VolatilityTest {
     assertNotEquals(linear, cubic, 1e-6);
     c.setInterpolation("bicubic");
     assertEquals(cubic, c.blackVol(1.5, 100), 1e-12);
-    assertFails(() -> c.setInterpolation("cubist"), "unknown interpolator");
+    assertFails("unknown interpolator", () -> c.setInterpolation("cubist"));
     assertEquals(0.20, new BlackVarianceSurface(REF, cal, dates, strikes, vols, DC,
         BlackVarianceSurface.ConstantExtrapolation).blackVol(1.0, 80, true), 1e-12);
     assertEquals(0.22, new BlackVarianceSurface(REF, cal, dates, strikes, vols, DC).blackVol(2.0, 90), 1e-12);
@@ -92,7 +89,7 @@ class VolatilityTest {
     Date today = new Date(now.getDayOfMonth(), Month.swigToEnum(now.getMonthValue()), now.getYear());
     Date spot = new Sweden().advance(today, new Period(2, TimeUnit.Days), BusinessDayConvention.Following);
     assertEquals(spot.ISO(), all[3].referenceDate().ISO());
-    assertFails(() -> all[0].localVol(-1.0, 100), "negative time");
+    assertFails("negative time", () -> all[0].localVol(-1.0, 100));
   }
 
   @Test
@@ -112,8 +109,7 @@ class VolatilityTest {
     for (SmileSection k : all)
       for (double strike : new double[] {80, 100, 125})
         assertEquals(0.2, k.volatility(strike), 1e-6);
-    assertFails(() -> new KahaleSmileSection(flat, 100.0, false, false, false, doubles(0.5, 1.0, 2.0), 1e-5, 7),
-        "can not extrapolate");
+    assertFails("can not extrapolate", () -> new KahaleSmileSection(flat, 100.0, false, false, false, doubles(0.5, 1.0, 2.0), 1e-5, 7));
   }
 
   @Test
@@ -147,8 +143,8 @@ class VolatilityTest {
         years(1, 2), years(5, 10), qs, DC, true);
     q.setValue(0.3);
     assertEquals(0.3, byQuotes.volatility(new Period(1, TimeUnit.Years), new Period(5, TimeUnit.Years), 0.0), 1e-12);
-    assertFails(() -> new SwaptionVolatilityMatrix(cal, BusinessDayConvention.Following, years(1, 2),
-        years(5, 10, 20), vols, DC), "mismatch");
+    assertFails("mismatch", () -> new SwaptionVolatilityMatrix(cal, BusinessDayConvention.Following, years(1, 2),
+        years(5, 10, 20), vols, DC));
   }
 
   @Test
@@ -165,8 +161,8 @@ class VolatilityTest {
     Date twoYears = cal.advance(REF, new Period(2, TimeUnit.Years), BusinessDayConvention.Following);
     assertEquals(0.22, all[0].volatility(DC.yearFraction(REF, twoYears), 0.03), 1e-12);
     assertEquals(0.22, all[1].volatility(days(REF, twoYears) / 365.0, 0.03), 1e-12);
-    assertFails(() -> new CapFloorTermVolCurve(REF, cal, BusinessDayConvention.Following, years(1, 2),
-        vols, DC), "mismatch");
+    assertFails("mismatch", () -> new CapFloorTermVolCurve(REF, cal, BusinessDayConvention.Following, years(1, 2),
+        vols, DC));
   }
 
   static long days(Date a, Date b) {
