@@ -311,8 +311,8 @@ class SoftCallabilityPtr : public boost::shared_ptr<Callability> {
   public:
     %extend {
         SoftCallabilityPtr(const CallabilityPrice& price, const Date& date,
-                           Real nonExercisePenalty) {
-            return new SoftCallabilityPtr(new SoftCallability(price, date, nonExercisePenalty));
+                           Real trigger) {
+            return new SoftCallabilityPtr(new SoftCallability(price, date, trigger));
         }
     }
 };

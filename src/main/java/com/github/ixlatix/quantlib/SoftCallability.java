@@ -36,8 +36,8 @@ public class SoftCallability extends Callability {
 	 * The price and date wrappers are passed along with their pointers, so they stay reachable
 	 * during the native call.
 	 */
-	public SoftCallability(CallabilityPrice price, Date date, double nonExercisePenalty) {
+	public SoftCallability(CallabilityPrice price, Date date, double trigger) {
 		this(QuantLibJNI.new_SoftCallability(CallabilityPrice.getCPtr(price), price,
-				Date.getCPtr(date), date, nonExercisePenalty), true);
+				Date.getCPtr(date), date, trigger), true);
 	}
 }
