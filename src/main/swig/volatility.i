@@ -35,6 +35,7 @@ POINTER_CLASS(BlackVarianceSurface, BlackVolTermStructure,
                             BlackVarianceSurface::Extrapolation upper =
                                 BlackVarianceSurface::InterpolatorDefaultExtrapolation,
                             const std::string& interpolator = "") {
+        QL_REQUIRE(!dates.empty(), "no dates");  // the library crashes on none
         boost::shared_ptr<BlackVarianceSurface> s = boost::make_shared<BlackVarianceSurface>(
             referenceDate, cal, dates, strikes, blackVols, dayCounter, lower, upper);
         setVarianceInterpolation(s.get(), interpolator);
@@ -151,6 +152,7 @@ class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityS
                                     const DayCounter& dayCounter, bool flatExtrapolation = false,
                                     VolatilityType type = ShiftedLognormal,
                                     const Matrix& shifts = Matrix()) {
+            QL_REQUIRE(!dates.empty() && !lengths.empty(), "no option dates or swap lengths");
             return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
                 referenceDate, NullCalendar(), Following, dates, lengths, volatilities,
                 dayCounter, flatExtrapolation, type, shifts));
@@ -163,6 +165,7 @@ class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityS
                                     VolatilityType type = ShiftedLognormal,
                                     const std::vector<std::vector<double> >& shifts =
                                         std::vector<std::vector<double> >()) {
+            QL_REQUIRE(!optionTenors.empty() && !swapTenors.empty(), "no option or swap tenors");
             return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
                 cal, bdc, optionTenors, swapTenors, volatilities, dayCounter, flatExtrapolation,
                 type, shifts));
@@ -174,6 +177,7 @@ class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityS
                                     bool flatExtrapolation = false,
                                     VolatilityType type = ShiftedLognormal,
                                     const Matrix& shifts = Matrix()) {
+            QL_REQUIRE(!optionTenors.empty() && !swapTenors.empty(), "no option or swap tenors");
             return new SwaptionVolatilityMatrixPtr(new SwaptionVolatilityMatrix(
                 cal, bdc, optionTenors, swapTenors, volatilities, dayCounter, flatExtrapolation,
                 type, shifts));

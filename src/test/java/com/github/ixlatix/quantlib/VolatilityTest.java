@@ -54,6 +54,7 @@ class VolatilityTest {
     assertEquals(0.20, s.blackVol(1.0, 80, true), 1e-12);
     assertEquals(Math.sqrt(0.0324 - (0.04 - 0.0324) / 2), s.blackVol(1.0, 120, true), 1e-12);
     assertFails("strike", () -> s.blackVol(1.0, 80));
+    assertFails("no dates", () -> new BlackVarianceSurface(REF, cal, new DateVector(), strikes, new Matrix(2, 0), DC));
 
     BlackVarianceSurface c = new BlackVarianceSurface(REF, cal, dates, strikes, vols, DC,
         BlackVarianceSurface.InterpolatorDefaultExtrapolation, BlackVarianceSurface.InterpolatorDefaultExtrapolation,
@@ -145,6 +146,11 @@ class VolatilityTest {
     assertEquals(0.3, byQuotes.volatility(new Period(1, TimeUnit.Years), new Period(5, TimeUnit.Years), 0.0), 1e-12);
     assertFails("mismatch", () -> new SwaptionVolatilityMatrix(cal, BusinessDayConvention.Following, years(1, 2),
         years(5, 10, 20), vols, DC));
+    assertFails("no option dates", () -> new SwaptionVolatilityMatrix(REF, new DateVector(), years(5), new Matrix(0, 1), DC));
+    assertFails("no option or swap", () -> new SwaptionVolatilityMatrix(cal, BusinessDayConvention.Following,
+        years(1), new PeriodVector(), new Matrix(1, 0), DC));
+    assertFails("no option or swap", () -> new SwaptionVolatilityMatrix(cal, BusinessDayConvention.Following,
+        new PeriodVector(), years(5), new QuoteHandleVectorVector(), DC));
   }
 
   @Test
