@@ -1,4 +1,4 @@
-/* Default-probability curves, credit default swaps and their engines (J30-J31). */
+/* Default-probability curves, credit default swaps and their engines. */
 
 %{
 typedef InterpolatedSurvivalProbabilityCurve<Linear> SurvivalProbabilityCurve;
@@ -10,7 +10,7 @@ class Actual365Fixed : public DayCounter {
     Actual365Fixed();
 };
 
-/* J30 Default-probability term structures */
+/* Default-probability term structures */
 SHARED_PTR(DefaultProbabilityTermStructure, DefaultProbabilityTermStructure)
 class DefaultProbabilityTermStructure {
   public:
@@ -81,7 +81,7 @@ class FlatHazardRatePtr : public boost::shared_ptr<DefaultProbabilityTermStructu
     }
 };
 
-/* J31 Claims */
+/* Claims */
 SHARED_PTR(Claim, Claim)
 class Claim {
   public:
@@ -95,7 +95,7 @@ class FaceValueClaimPtr : public boost::shared_ptr<Claim> {
     }
 };
 
-/* J31 Credit default swaps */
+/* Credit default swaps */
 class Protection {
   public:
     enum Side { Buyer, Seller };
@@ -117,7 +117,7 @@ class CreditDefaultSwapPtr : public boost::shared_ptr<Instrument> {
     }
 };
 
-/* J31 Engines: leaving out includeSettlementDateFlows leaves it unset (the global setting). */
+/* Engines: leaving out includeSettlementDateFlows leaves it unset (the global setting). */
 %rename(_IsdaCdsEngine) IsdaCdsEngine;
 class IsdaCdsEngine {
   public:

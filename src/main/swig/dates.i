@@ -1,4 +1,4 @@
-/* Dates, periods, calendars, day counters, currencies, rounding and the plain vectors (J1-J6). */
+/* Dates, periods, calendars, day counters, currencies, rounding and the plain vectors. */
 
 enum Month { January = 1, February, March, April, May, June, July, August, September,
              October, November, December };

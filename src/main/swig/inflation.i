@@ -1,4 +1,4 @@
-/* Inflation: indexes, seasonality, term structures, helpers and bootstrapped curves (J32-J33). */
+/* Inflation: indexes, seasonality, term structures, helpers and bootstrapped curves. */
 
 %{
 typedef BootstrapHelper<YoYInflationTermStructure> YoYHelper;

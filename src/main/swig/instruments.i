@@ -1,4 +1,4 @@
-/* Swaps, caps/floors and bonds (J34-J40). */
+/* Swaps, caps/floors and bonds. */
 
 %{
 /* 1.29 moved a convertible bond's dividends and credit spread from the bond to the engine. The

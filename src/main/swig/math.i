@@ -1,5 +1,5 @@
 /* math: distributions, integration, root finding, interpolation, statistics, volatility
-   estimators, finite-difference operators and optimisers (J7-J15). */
+   estimators, finite-difference operators and optimisers. */
 
 /* A Java function of one variable: a Java subclass overrides value(x); the C++ side calls it. */
 %feature("director") UnaryFunctionDelegate;

@@ -1,4 +1,4 @@
-/* Rates: curves, indexes, rate helpers, FRA (J19-J24). */
+/* Rates: curves, indexes, rate helpers, FRA. */
 
 /* Yield curves */
 class BackwardFlat {

@@ -1,8 +1,8 @@
-/* Volatility structures (J25-J29). */
+/* Volatility structures. */
 
 enum VolatilityType { ShiftedLognormal, Normal };
 
-/* J25 Black variance surface */
+/* Black variance surface */
 %rename(_BlackVarianceSurface) BlackVarianceSurface;
 class BlackVarianceSurface {
   public:
@@ -48,7 +48,7 @@ POINTER_CLASS(BlackVarianceSurface, BlackVolTermStructure,
 
 %template(RelinkableBlackVolTermStructureHandle) RelinkableHandle<BlackVolTermStructure>;
 
-/* J26 Local volatility */
+/* Local volatility */
 %extend boost::shared_ptr<LocalVolTermStructure> {
     boost::shared_ptr<Observable> asObservable() { return *self; }
 }
@@ -96,7 +96,7 @@ class LocalConstantVolPtr : public boost::shared_ptr<LocalVolTermStructure> {
     }
 };
 
-/* J27 Smile sections */
+/* Smile sections */
 SHARED_PTR(SmileSection, SmileSection)
 class SmileSection {
   public:
@@ -132,7 +132,7 @@ class KahaleSmileSectionPtr : public boost::shared_ptr<SmileSection> {
     }
 };
 
-/* J28 Swaption volatility */
+/* Swaption volatility */
 SHARED_PTR(SwaptionVolatilityStructure, SwaptionVolatilityStructure)
 class SwaptionVolatilityStructure {
   public:
@@ -185,7 +185,7 @@ class SwaptionVolatilityMatrixPtr : public boost::shared_ptr<SwaptionVolatilityS
     }
 };
 
-/* J29 Cap/floor term volatility */
+/* Cap/floor term volatility */
 SHARED_PTR(CapFloorTermVolatilityStructure, CapFloorTermVolatilityStructure)
 class CapFloorTermVolatilityStructure {
   public:

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J1-J6: calendars, date parsing, day counters, currencies, rounding, vectors. */
+/** Calendars, date parsing, day counters, currencies, rounding, vectors. */
 class FoundationTest {
 
   static Date d(int day, Month month, int year) {

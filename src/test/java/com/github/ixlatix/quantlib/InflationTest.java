@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import org.junit.jupiter.api.Test;
 
-/* Inflation curves bootstrapped from swap helpers (J32-J33). The library values on the system date,
+/* Inflation curves bootstrapped from swap helpers. The library values on the system date,
    so all dates are taken relative to today. */
 class InflationTest {
     static final LocalDate TODAY = LocalDate.now();

@@ -6,7 +6,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import org.junit.jupiter.api.Test;
 
-/** Swaps, caps/floors and bonds (J34-J40) off a flat 3% curve that starts today. */
+/** Swaps, caps/floors and bonds off a flat 3% curve that starts today. */
 class InstrumentsTest {
   static final LocalDate NOW = LocalDate.now();
   static final Date T = date(NOW);
@@ -83,7 +83,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void vanillaSwapAtParRateIsWorthNothing() { // J34
+  void vanillaSwapAtParRateIsWorthNothing() {
     Swap s = vanilla(0.04, false);
     Leg fixed = s.leg(0), floating = s.leg(1);
     assertEquals(pv(floating) - pv(fixed), s.NPV(), 1e-6);
@@ -141,7 +141,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void floatFloatSwapEveryArgumentCounts() { // J35
+  void floatFloatSwapEveryArgumentCounts() {
     double last = Double.NaN;
     for (int n = 9; n <= 21; n++) {
       FloatFloatSwap s = floatFloat(n);
@@ -158,7 +158,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void floorImpliedVolatilityRecoversItsVolatility() { // J36
+  void floorImpliedVolatilityRecoversItsVolatility() {
     Leg leg = vanilla(0.04, false).leg(1);
     Floor f = new Floor(leg, vec(0.03));
     f.setPricingEngine(new BlackCapFloorEngine(H, 0.2));
@@ -187,7 +187,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void cashFlowsInALeg() { // J37
+  void cashFlowsInALeg() {
     Date d = plus(1, TimeUnit.Years);
     Leg leg = new Leg();
     leg.add(new Redemption(105, d));
@@ -198,7 +198,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void zeroCouponBondPriceIsTheDiscountFactor() { // J38
+  void zeroCouponBondPriceIsTheDiscountFactor() {
     Date mat = saturday(5), settle = plus(2, TimeUnit.Days);
     BusinessDayConvention pre = BusinessDayConvention.Preceding;
     ZeroCouponBond[] bonds = {
@@ -240,7 +240,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void callableBondSpreadRoundTrip() { // J39
+  void callableBondSpreadRoundTrip() {
     CallableFixedRateBond b = callable(true);
     assertTrue(b.NPV() < callable(false).NPV());
     Compounding c = Compounding.Compounded;
@@ -285,7 +285,7 @@ class InstrumentsTest {
   }
 
   @Test
-  void convertibleBondHonoursDividendsAndCreditSpread() { // J40
+  void convertibleBondHonoursDividendsAndCreditSpread() {
     DateVector dates = new DateVector();
     dates.add(plus(1, TimeUnit.Years));
     dates.add(plus(10, TimeUnit.Years));

@@ -30,7 +30,7 @@ class MathTest {
         return d;
     }
 
-    @Test // J7
+    @Test
     void distributions() {
         // Student t with 1 degree of freedom is Cauchy: density 1/(pi(1+x^2)), quantile tan(pi(p-1/2)).
         assertEquals(1 / (2 * Math.PI), new StudentDistribution(1).getValue(1.0), 1e-12);
@@ -49,7 +49,7 @@ class MathTest {
         assertFails("only defined on the interval [0,1]", () -> new InverseCumulativePoisson(2.0).getValue(1.5));
     }
 
-    @Test // J8
+    @Test
     void integrationOfJavaFunctions() {
         assertEquals(Math.E - 1 / Math.E, new GaussLegendreIntegration(10).calculate(fn(Math::exp)), 1e-13);
         // Each rule integrates f over its whole range, exactly when f / weight is a low polynomial:
@@ -66,7 +66,7 @@ class MathTest {
         }), 0, 1));
     }
 
-    @Test // J9
+    @Test
     void secant() {
         UnaryFunctionDelegate f = fn(x -> x * x - 2);
         Secant s = new Secant();
@@ -80,7 +80,7 @@ class MathTest {
         assertFails("maximum number of function evaluations (3)", () -> s.solve(f, 1e-12, 1.0, 0.0, 2.0));
     }
 
-    @Test // J10
+    @Test
     void fritschButland() {
         // Monotone data with a flat middle piece: the monotone cubic stays flat there.
         FritschButlandCubic c = new FritschButlandCubic(array(0, 1, 2, 3), array(0, 1, 1, 2));
@@ -104,7 +104,7 @@ class MathTest {
         assertFails("fewer y than x", () -> new FritschButlandCubic(array(0, 1, 2), array(0, 1)));
     }
 
-    @Test // J11
+    @Test
     void lexicographicalView() {
         LexicographicalView v = new LexicographicalView(array(1, 2, 3, 4, 5, 6), 3);
         assertEquals(3, v.xSize());
@@ -113,7 +113,7 @@ class MathTest {
         assertFails("exact divisor", () -> new LexicographicalView(array(1, 2, 3), 2));
     }
 
-    @Test // J12
+    @Test
     void incrementalStatistics() {
         IncrementalStatistics s = new IncrementalStatistics();
         s.add(1.0);
@@ -148,7 +148,7 @@ class MathTest {
         assertFails("negative weight", () -> s.add(1.0, -1.0));
     }
 
-    @Test // J13
+    @Test
     void garmanKlass() {
         DateVector d = new DateVector();
         IntervalPriceVector p = new IntervalPriceVector();
@@ -181,7 +181,7 @@ class MathTest {
                 new IntervalPriceTimeSeries(new DateVector(), new IntervalPriceVector())));
     }
 
-    @Test // J14
+    @Test
     void finiteDifferences() {
         double h = 0.5;
         Array u = array(0, 0.25, 1, 2.25, 4); // x^2 on 0, 0.5, ..., 2
@@ -202,7 +202,7 @@ class MathTest {
         assertEquals(2, BoundaryCondition.Lower.swigValue());
     }
 
-    @Test // J15: the optimisers run in the models tests (J47)
+    @Test // the calibrations in ModelsTest run each optimiser
     void optimisers() {
         Array lb = array(0, 0), ub = array(1, 2);
         new MirrorGaussianSimulatedAnnealing(new SamplerMirrorGaussian(lb, ub, 42),

@@ -35,7 +35,7 @@ class ModelsTest {
     return Math.exp(mean * (bt - tau) - s * s * bt * bt / (4 * a) - bt * r);
   }
 
-  /** J46: Vasicek bonds follow the affine closed form; each constructor's arguments reach params. */
+  /** Vasicek bonds follow the affine closed form; each constructor's arguments reach params. */
   @Test
   void shortRateModels() {
     double r0 = 0.03, a = 0.2, b = 0.04, s = 0.01;
@@ -65,7 +65,7 @@ class ModelsTest {
     return e;
   }
 
-  /** J47: caps priced analytically on Vasicek; each optimiser lowers the calibration error. */
+  /** Caps priced analytically on Vasicek; each optimiser lowers the calibration error. */
   @Test
   void capCalibration() {
     YieldTermStructureHandle h = flat(0.03);
@@ -106,7 +106,7 @@ class ModelsTest {
     assertTrue(e.getMessage().contains("null pricing engine"), e.getMessage());
   }
 
-  /** J48: Gsr read through the Gaussian 1-D queries; swaptions priced on it and with Black. */
+  /** Gsr read through the Gaussian 1-D queries; swaptions priced on it and with Black. */
   @Test
   void gaussianModelAndSwaptions() {
     YieldTermStructureHandle h = flat(0.03);
@@ -204,7 +204,7 @@ class ModelsTest {
     }
   }
 
-  /** J49: curves fitted to zero-coupon bonds priced on a flat curve reprice those bonds. */
+  /** Curves fitted to zero-coupon bonds priced on a flat curve reprice those bonds. */
   @Test
   void fittedBondCurves() {
     YieldTermStructureHandle h = flat(0.03);

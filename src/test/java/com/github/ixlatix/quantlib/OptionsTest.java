@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
-/** Options and processes (J41-J45), checked against closed forms computed here. */
+/** Options and processes, checked against closed forms computed here. */
 class OptionsTest {
   static final LocalDate TODAY = LocalDate.now();
   static final DayCounter DC = new SimpleDayCounter();

@@ -30,7 +30,7 @@ class RatesTest {
     return new Date(d.getDayOfMonth(), Month.swigToEnum(d.getMonthValue()), d.getYear());
   }
 
-  /** J19: a relinked quote handle moves the curve built on it; delta-vol quotes follow theirs. */
+  /** A relinked quote handle moves the curve built on it; delta-vol quotes follow theirs. */
   @Test
   void quotesAndHandles() {
     ForwardCurve c = curve(D0, 0.02, 0.02);
@@ -59,7 +59,7 @@ class RatesTest {
     assertEquals(0.25, dh.delta(), 0);
   }
 
-  /** J20: backward-flat forwards integrate to the discount; a spread shifts every forward. */
+  /** Backward-flat forwards integrate to the discount; a spread shifts every forward. */
   @Test
   void forwardCurve() {
     ForwardCurve c = curve(D0, 0.02, 0.04);
@@ -78,7 +78,7 @@ class RatesTest {
     assertFails("mismatch", () -> new ForwardCurve(one, new DoubleVector(2), DC));
   }
 
-  /** J21: FRA, futures and FX-swap helpers bootstrap one curve that reprices every quote. */
+  /** FRA, futures and FX-swap helpers bootstrap one curve that reprices every quote. */
   @Test
   void bootstrap() {
     LocalDate now = LocalDate.now();
@@ -112,7 +112,7 @@ class RatesTest {
         BusinessDayConvention.Following, false, DC));
   }
 
-  /** J22: a forecast fixing is the simple forward of the linked curve on the index period. */
+  /** A forecast fixing is the simple forward of the linked curve on the index period. */
   @Test
   void iborForecast() {
     RelinkableYieldTermStructureHandle h = new RelinkableYieldTermStructureHandle();
@@ -150,7 +150,7 @@ class RatesTest {
     return new YieldTermStructureHandle(curve(D0, f, f));
   }
 
-  /** J23: swap indexes keep their conventions and curves; clones swap curves or tenor. */
+  /** Swap indexes keep their conventions and curves; clones swap curves or tenor. */
   @Test
   void swapIndexes() {
     YieldTermStructureHandle h = flat(0.03), h2 = flat(0.02);
@@ -186,7 +186,7 @@ class RatesTest {
     assertFails("is not valid", () -> si.fixing(new Date(13, Month.April, 2041)));
   }
 
-  /** J24: the FRA settles (F - K) tau on the notional, discounted from maturity. */
+  /** The FRA settles (F - K) tau on the notional, discounted from maturity. */
   @Test
   void forwardRateAgreement() {
     ForwardCurve c = curve(D0, 0.03, 0.03);
