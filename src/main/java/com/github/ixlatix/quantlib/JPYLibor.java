@@ -34,14 +34,14 @@ public class JPYLibor extends IborIndex {
   }
 
   public JPYLibor(Period tenor, YieldTermStructureHandle h) {
-    this(QuantLibJNI.new_JPYLibor__SWIG_0(com.github.ixlatix.quantlib.Period.getCPtr(tenor), tenor, YieldTermStructureHandle.getCPtr(h), h), true);
+    this(QuantLibJNI.new_JPYLibor__SWIG_0(Period.getCPtr(tenor), tenor, YieldTermStructureHandle.getCPtr(h), h), true);
   }
 
   /**
    * The native side gets no curve handle here; only the tenor is passed.
    */
   public JPYLibor(Period tenor) {
-    this(QuantLibJNI.new_JPYLibor__SWIG_1(com.github.ixlatix.quantlib.Period.getCPtr(tenor), tenor), true);
+    this(QuantLibJNI.new_JPYLibor__SWIG_1(Period.getCPtr(tenor), tenor), true);
   }
 
 }

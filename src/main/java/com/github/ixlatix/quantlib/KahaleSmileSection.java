@@ -36,20 +36,20 @@ public class KahaleSmileSection extends SmileSection {
    * source is passed both as a pointer and as the Java object; a null source passes pointer 0 to
    * native code.
    */
-  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector moneynessGrid, double gap, int forcedLeftIndex, int forcedRightIndex) {
-    this(QuantLibJNI.new_KahaleSmileSection__SWIG_0(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap, forcedLeftIndex, forcedRightIndex), true);
+  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, DoubleVector moneynessGrid, double gap, int forcedLeftIndex, int forcedRightIndex) {
+    this(QuantLibJNI.new_KahaleSmileSection__SWIG_0(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap, forcedLeftIndex, forcedRightIndex), true);
   }
 
-  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector moneynessGrid, double gap, int forcedLeftIndex) {
-    this(QuantLibJNI.new_KahaleSmileSection__SWIG_1(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap, forcedLeftIndex), true);
+  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, DoubleVector moneynessGrid, double gap, int forcedLeftIndex) {
+    this(QuantLibJNI.new_KahaleSmileSection__SWIG_1(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap, forcedLeftIndex), true);
   }
 
-  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector moneynessGrid, double gap) {
-    this(QuantLibJNI.new_KahaleSmileSection__SWIG_2(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap), true);
+  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, DoubleVector moneynessGrid, double gap) {
+    this(QuantLibJNI.new_KahaleSmileSection__SWIG_2(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, DoubleVector.getCPtr(moneynessGrid), moneynessGrid, gap), true);
   }
 
-  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector moneynessGrid) {
-    this(QuantLibJNI.new_KahaleSmileSection__SWIG_3(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, com.github.ixlatix.quantlib.DoubleVector.getCPtr(moneynessGrid), moneynessGrid), true);
+  public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints, DoubleVector moneynessGrid) {
+    this(QuantLibJNI.new_KahaleSmileSection__SWIG_3(SmileSection.getCPtr(source), source, atm, interpolate, exponentialExtrapolation, deleteArbitragePoints, DoubleVector.getCPtr(moneynessGrid), moneynessGrid), true);
   }
 
   public KahaleSmileSection(SmileSection source, double atm, boolean interpolate, boolean exponentialExtrapolation, boolean deleteArbitragePoints) {
