@@ -72,9 +72,9 @@ class SegmentIntegral {
 /* Root finding */
 class Secant {
   public:
-    void setMaxEvaluations(Size _maxEvaluations);
-    void setLowerBound(Real lowerBound_);
-    void setUpperBound(Real upperBound_);
+    void setMaxEvaluations(Size maxEvaluations);
+    void setLowerBound(Real lowerBound);
+    void setUpperBound(Real upperBound);
     %extend {
         Real solve(const UnaryFunctionDelegate& f, Real xAccuracy, Real guess, Real step) const {
             return self->solve(Callable{f}, xAccuracy, guess, step);
@@ -347,7 +347,7 @@ typedef HybridSimulatedAnnealing<CheckedMirrorGaussian, ProbabilityBoltzmannDown
 %}
 class SamplerGaussian {
   public:
-    SamplerGaussian(unsigned long cp);
+    SamplerGaussian(unsigned long seed);
     SamplerGaussian();
 };
 %rename(SamplerMirrorGaussian) CheckedMirrorGaussian;

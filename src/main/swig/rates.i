@@ -121,18 +121,18 @@ class SwapIndexPtr : public InterestRateIndexPtr {
         SwapIndexPtr(const std::string& familyName, const Period& tenor, Integer settlementDays,
                      const Currency& currency, const Calendar& fixingCalendar,
                      const Period& fixedLegTenor, BusinessDayConvention fixedLegConvention,
-                     const DayCounter& fixedLegDaycounter, const IborIndexPtr& iborIndex) {
+                     const DayCounter& fixedLegDayCounter, const IborIndexPtr& iborIndex) {
             return new SwapIndexPtr(new SwapIndex(familyName, tenor, settlementDays, currency,
-                fixingCalendar, fixedLegTenor, fixedLegConvention, fixedLegDaycounter,
+                fixingCalendar, fixedLegTenor, fixedLegConvention, fixedLegDayCounter,
                 as_ptr<IborIndex>(iborIndex)));
         }
         SwapIndexPtr(const std::string& familyName, const Period& tenor, Integer settlementDays,
                      const Currency& currency, const Calendar& fixingCalendar,
                      const Period& fixedLegTenor, BusinessDayConvention fixedLegConvention,
-                     const DayCounter& fixedLegDaycounter, const IborIndexPtr& iborIndex,
+                     const DayCounter& fixedLegDayCounter, const IborIndexPtr& iborIndex,
                      const Handle<YieldTermStructure>& discountingTermStructure) {
             return new SwapIndexPtr(new SwapIndex(familyName, tenor, settlementDays, currency,
-                fixingCalendar, fixedLegTenor, fixedLegConvention, fixedLegDaycounter,
+                fixingCalendar, fixedLegTenor, fixedLegConvention, fixedLegDayCounter,
                 as_ptr<IborIndex>(iborIndex), discountingTermStructure));
         }
         Period fixedLegTenor() { return as<SwapIndex>(*self)->fixedLegTenor(); }

@@ -29,8 +29,8 @@ public class RelinkableBlackVolTermStructureHandle extends BlackVolTermStructure
     super.delete();
   }
 
-  public RelinkableBlackVolTermStructureHandle(BlackVolTermStructure arg0) {
-    this(QuantLibJNI.new_RelinkableBlackVolTermStructureHandle__SWIG_0(BlackVolTermStructure.getCPtr(arg0), arg0), true);
+  public RelinkableBlackVolTermStructureHandle(BlackVolTermStructure termStructure) {
+    this(QuantLibJNI.new_RelinkableBlackVolTermStructureHandle__SWIG_0(BlackVolTermStructure.getCPtr(termStructure), termStructure), true);
   }
 
   public RelinkableBlackVolTermStructureHandle() {
@@ -41,8 +41,8 @@ public class RelinkableBlackVolTermStructureHandle extends BlackVolTermStructure
    * Relinking changes what this handle points to without replacing the handle, so holders of the
    * same handle see the new structure.
    */
-  public void linkTo(BlackVolTermStructure arg0) {
-    QuantLibJNI.RelinkableBlackVolTermStructureHandle_linkTo(swigCPtr, this, BlackVolTermStructure.getCPtr(arg0), arg0);
+  public void linkTo(BlackVolTermStructure termStructure) {
+    QuantLibJNI.RelinkableBlackVolTermStructureHandle_linkTo(swigCPtr, this, BlackVolTermStructure.getCPtr(termStructure), termStructure);
   }
 
 }

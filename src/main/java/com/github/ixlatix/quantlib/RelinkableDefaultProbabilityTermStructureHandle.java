@@ -29,8 +29,8 @@ public class RelinkableDefaultProbabilityTermStructureHandle extends DefaultProb
     super.delete();
   }
 
-  public RelinkableDefaultProbabilityTermStructureHandle(DefaultProbabilityTermStructure arg0) {
-    this(QuantLibJNI.new_RelinkableDefaultProbabilityTermStructureHandle__SWIG_0(DefaultProbabilityTermStructure.getCPtr(arg0), arg0), true);
+  public RelinkableDefaultProbabilityTermStructureHandle(DefaultProbabilityTermStructure termStructure) {
+    this(QuantLibJNI.new_RelinkableDefaultProbabilityTermStructureHandle__SWIG_0(DefaultProbabilityTermStructure.getCPtr(termStructure), termStructure), true);
   }
 
   public RelinkableDefaultProbabilityTermStructureHandle() {
@@ -40,8 +40,8 @@ public class RelinkableDefaultProbabilityTermStructureHandle extends DefaultProb
   /**
    * Relinking keeps this same handle and only changes the structure it points to.
    */
-  public void linkTo(DefaultProbabilityTermStructure arg0) {
-    QuantLibJNI.RelinkableDefaultProbabilityTermStructureHandle_linkTo(swigCPtr, this, DefaultProbabilityTermStructure.getCPtr(arg0), arg0);
+  public void linkTo(DefaultProbabilityTermStructure termStructure) {
+    QuantLibJNI.RelinkableDefaultProbabilityTermStructureHandle_linkTo(swigCPtr, this, DefaultProbabilityTermStructure.getCPtr(termStructure), termStructure);
   }
 
 }

@@ -28,8 +28,8 @@ public class RelinkableDeltaVolQuoteHandle extends DeltaVolQuoteHandle {
     super.delete();
   }
 
-  public RelinkableDeltaVolQuoteHandle(DeltaVolQuote arg0) {
-    this(QuantLibJNI.new_RelinkableDeltaVolQuoteHandle__SWIG_0(DeltaVolQuote.getCPtr(arg0), arg0), true);
+  public RelinkableDeltaVolQuoteHandle(DeltaVolQuote quote) {
+    this(QuantLibJNI.new_RelinkableDeltaVolQuoteHandle__SWIG_0(DeltaVolQuote.getCPtr(quote), quote), true);
   }
 
   public RelinkableDeltaVolQuoteHandle() {
@@ -39,8 +39,8 @@ public class RelinkableDeltaVolQuoteHandle extends DeltaVolQuoteHandle {
   /**
    * This points the existing handle at another quote instead of creating a new handle.
    */
-  public void linkTo(DeltaVolQuote arg0) {
-    QuantLibJNI.RelinkableDeltaVolQuoteHandle_linkTo(swigCPtr, this, DeltaVolQuote.getCPtr(arg0), arg0);
+  public void linkTo(DeltaVolQuote quote) {
+    QuantLibJNI.RelinkableDeltaVolQuoteHandle_linkTo(swigCPtr, this, DeltaVolQuote.getCPtr(quote), quote);
   }
 
 }

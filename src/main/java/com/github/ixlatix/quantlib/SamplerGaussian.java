@@ -36,8 +36,8 @@ public class SamplerGaussian {
 		}
 	}
 
-	public SamplerGaussian(long cp) {
-		this(QuantLibJNI.new_SamplerGaussian__SWIG_0(cp), true);
+	public SamplerGaussian(long seed) {
+		this(QuantLibJNI.new_SamplerGaussian__SWIG_0(seed), true);
 	}
 
 	public SamplerGaussian() {

@@ -35,16 +35,16 @@ public class Secant {
 	 * These setters modify the native solver in place, so they affect every later solve on this
 	 * instance.
 	 */
-	public void setMaxEvaluations(long _maxEvaluations) {
-		QuantLibJNI.Secant_setMaxEvaluations(swigCPtr, this, _maxEvaluations);
+	public void setMaxEvaluations(long maxEvaluations) {
+		QuantLibJNI.Secant_setMaxEvaluations(swigCPtr, this, maxEvaluations);
 	}
 
-	public void setLowerBound(double lowerBound_) {
-		QuantLibJNI.Secant_setLowerBound(swigCPtr, this, lowerBound_);
+	public void setLowerBound(double lowerBound) {
+		QuantLibJNI.Secant_setLowerBound(swigCPtr, this, lowerBound);
 	}
 
-	public void setUpperBound(double upperBound_) {
-		QuantLibJNI.Secant_setUpperBound(swigCPtr, this, upperBound_);
+	public void setUpperBound(double upperBound) {
+		QuantLibJNI.Secant_setUpperBound(swigCPtr, this, upperBound);
 	}
 
 	/**

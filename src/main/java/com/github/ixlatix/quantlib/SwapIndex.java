@@ -36,12 +36,12 @@ public class SwapIndex extends InterestRateIndex {
 	 * convention throws before any native call.
 	 */
 	public SwapIndex(String familyName, Period tenor, int settlementDays, Currency currency, Calendar fixingCalendar,
-			Period fixedLegTenor, BusinessDayConvention fixedLegConvention, DayCounter fixedLegDaycounter,
+			Period fixedLegTenor, BusinessDayConvention fixedLegConvention, DayCounter fixedLegDayCounter,
 			IborIndex iborIndex) {
 		this(QuantLibJNI.new_SwapIndex__SWIG_0(familyName, Period.getCPtr(tenor), tenor, settlementDays,
 				Currency.getCPtr(currency), currency, Calendar.getCPtr(fixingCalendar), fixingCalendar,
 				Period.getCPtr(fixedLegTenor), fixedLegTenor, fixedLegConvention.swigValue(),
-				DayCounter.getCPtr(fixedLegDaycounter), fixedLegDaycounter, IborIndex.getCPtr(iborIndex), iborIndex),
+				DayCounter.getCPtr(fixedLegDayCounter), fixedLegDayCounter, IborIndex.getCPtr(iborIndex), iborIndex),
 				true);
 	}
 
@@ -50,12 +50,12 @@ public class SwapIndex extends InterestRateIndex {
 	 * default.
 	 */
 	public SwapIndex(String familyName, Period tenor, int settlementDays, Currency currency, Calendar fixingCalendar,
-			Period fixedLegTenor, BusinessDayConvention fixedLegConvention, DayCounter fixedLegDaycounter,
+			Period fixedLegTenor, BusinessDayConvention fixedLegConvention, DayCounter fixedLegDayCounter,
 			IborIndex iborIndex, YieldTermStructureHandle discountingTermStructure) {
 		this(QuantLibJNI.new_SwapIndex__SWIG_1(familyName, Period.getCPtr(tenor), tenor, settlementDays,
 				Currency.getCPtr(currency), currency, Calendar.getCPtr(fixingCalendar), fixingCalendar,
 				Period.getCPtr(fixedLegTenor), fixedLegTenor, fixedLegConvention.swigValue(),
-				DayCounter.getCPtr(fixedLegDaycounter), fixedLegDaycounter, IborIndex.getCPtr(iborIndex), iborIndex,
+				DayCounter.getCPtr(fixedLegDayCounter), fixedLegDayCounter, IborIndex.getCPtr(iborIndex), iborIndex,
 				YieldTermStructureHandle.getCPtr(discountingTermStructure), discountingTermStructure), true);
 	}
 
